@@ -1,0 +1,9 @@
+package com.lorsadex.std.beans;
+
+/**
+ * 标的
+ */
+public class Bid extends LoanObject
+{
+
+}

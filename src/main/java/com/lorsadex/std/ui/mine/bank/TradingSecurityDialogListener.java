@@ -1,0 +1,32 @@
+package com.lorsadex.std.ui.mine.bank;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.lorsadex.std.ui.mine.SecurityInfoActivity;
+import com.lorsadex.std.utils.DialogUtils;
+
+class TradingSecurityDialogListener implements DialogUtils.DualClickListener {
+    final TradingAddCardClickListener parent;
+
+    TradingSecurityDialogListener(TradingAddCardClickListener parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * The right button opens security settings with the current userInfo, using request code 6.
+     * The left button only closes the dialog.
+     */
+    @Override
+    public void onRightClick(AlertDialog dialog) {
+        Intent intent = new Intent(parent.activity, SecurityInfoActivity.class);
+        intent.putExtra("userInfo", parent.activity.userInfo);
+        parent.activity.startActivityForResult(intent, 6);
+        dialog.cancel();
+    }
+
+    @Override
+    public void onLeftClick(AlertDialog dialog) {
+        dialog.cancel();
+    }
+}

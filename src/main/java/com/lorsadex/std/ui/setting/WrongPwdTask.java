@@ -1,0 +1,34 @@
+package com.lorsadex.std.ui.setting;
+
+import android.app.AlertDialog;
+import android.widget.EditText;
+
+import com.lorsadex.std.utils.DialogUtils;
+
+/**
+ * Must run on the UI thread.
+ */
+class WrongPwdTask implements Runnable {
+
+	final VerifyPwdTask parent;
+
+	private final EditText input;
+	private final AlertDialog dialog;
+
+	WrongPwdTask(VerifyPwdTask parent, EditText input, AlertDialog dialog) {
+		this.parent = parent;
+		this.input = input;
+		this.dialog  = dialog;
+	}
+
+	@Override
+	public void run() {
+		// The right button leads to password recovery. The verify dialog is passed so recovery can
+		// close it too.
+		DialogUtils.showTowBtnDialog(parent.parent.activity, "登录密码不正确，请重试！", new DialogUtils.ButtonLabels("确定",
+				"找回密码"), new FindPwdDialogListener(this, dialog));
+		// Clears the field so the next try starts empty.
+		input.setText("");
+	}
+
+}

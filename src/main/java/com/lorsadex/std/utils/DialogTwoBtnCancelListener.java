@@ -1,0 +1,28 @@
+package com.lorsadex.std.utils;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.lorsadex.std.utils.DialogUtils.DualClickListener;
+
+/**
+ * Calls onRightClick when set, then cancels in every case, so the callback cannot keep the dialog
+ * open.
+ */
+class DialogTwoBtnCancelListener implements View.OnClickListener {
+    final private DualClickListener listener;
+    final private AlertDialog dialog;
+
+    DialogTwoBtnCancelListener(DualClickListener listener, AlertDialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (listener != null) {
+            listener.onRightClick(dialog);
+        }
+        dialog.cancel();
+    }
+}

@@ -3,30 +3,30 @@ package com.lorsadex.std.utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.lorsadex.std.beans.AttachmentInfo;
+import com.lorsadex.std.beans.TypeInfo;
 import com.lorsadex.std.beans.BID_STATUS;
 import com.lorsadex.std.beans.BID_TYPE;
-import com.lorsadex.std.beans.BackPlan;
+import com.lorsadex.std.beans.ReceivableInfo;
 import com.lorsadex.std.beans.BankCard;
-import com.lorsadex.std.beans.BannerInfo;
+import com.lorsadex.std.beans.BannerItem;
 import com.lorsadex.std.beans.Bid;
-import com.lorsadex.std.beans.CreditorRight;
-import com.lorsadex.std.beans.CreditorTransfer;
-import com.lorsadex.std.beans.CreditorTransferDetail;
-import com.lorsadex.std.beans.FailedInvestment;
+import com.lorsadex.std.beans.DebtTransferDetail;
+import com.lorsadex.std.beans.LoanInfo;
+import com.lorsadex.std.beans.AccountInfo;
+import com.lorsadex.std.beans.BidRecord;
 import com.lorsadex.std.beans.InvestRecord;
-import com.lorsadex.std.beans.InvestingInfo;
-import com.lorsadex.std.beans.InvestmentInfo;
+import com.lorsadex.std.beans.InvestItem;
+import com.lorsadex.std.beans.InvestRecord2;
 import com.lorsadex.std.beans.LETTER_FLAG;
-import com.lorsadex.std.beans.LetterInfo;
+import com.lorsadex.std.beans.Letter;
 import com.lorsadex.std.beans.LoanInvestDetail;
-import com.lorsadex.std.beans.LoanRepayment;
+import com.lorsadex.std.beans.LoanItem;
 import com.lorsadex.std.beans.LoginUserInfo;
-import com.lorsadex.std.beans.MortgageInfo;
+import com.lorsadex.std.beans.ProductType;
 import com.lorsadex.std.beans.NewsInfo;
-import com.lorsadex.std.beans.NoticeInfo;
+import com.lorsadex.std.beans.MessageInfo;
 import com.lorsadex.std.beans.PointsInfo;
-import com.lorsadex.std.beans.RegionInfo;
+import com.lorsadex.std.beans.Region;
 import com.lorsadex.std.beans.SJUserInfo;
 import com.lorsadex.std.beans.SettledInvestment;
 import com.lorsadex.std.beans.ZhouBianUserInfo;
@@ -156,30 +156,30 @@ public class DataParser {
 		return JSON.parseObject(data, PersonalInfo.class);
 	}
 
-	public List<MortgageInfo> analyMortgageInfos(String data) {
-		return JSON.parseArray(data, MortgageInfo.class);
+	public List<ProductType> analyMortgageInfos(String data) {
+		return JSON.parseArray(data, ProductType.class);
 	}
 
 	public CompanyInfo analyWarrantInfo(String data) {
 		return JSON.parseObject(data, CompanyInfo.class);
 	}
 
-	public List<AttachmentInfo> analyAttatchmentInfos(String data) {
-		return JSON.parseArray(data, AttachmentInfo.class);
+	public List<TypeInfo> analyAttatchmentInfos(String data) {
+		return JSON.parseArray(data, TypeInfo.class);
 	}
 
-	public List<InvestRecord> analyInvestRecords(String data) {
-		return JSON.parseArray(data, InvestRecord.class);
+	public List<InvestRecord2> analyInvestRecords(String data) {
+		return JSON.parseArray(data, InvestRecord2.class);
 	}
 
-	public List<CreditorTransfer> analyCreditorTransfers(String data) {
-		return JSON.parseArray(data, CreditorTransfer.class);
+	public List<LoanInfo> analyCreditorTransfers(String data) {
+		return JSON.parseArray(data, LoanInfo.class);
 	}
 
-	public CreditorTransferDetail analyCreditorTransferDetail(
+	public AccountInfo analyCreditorTransferDetail(
 			String data) {
 		return JSON.parseObject(data,
-				CreditorTransferDetail.class);
+				AccountInfo.class);
 	}
 
 	public List<RepaymentPlan> analyRepaymentPlans(String data) {
@@ -266,17 +266,17 @@ public class DataParser {
 		 * Same input rule as the news parser: an array, or an object holding "list", else an empty
 		 * list.
 		 */
-		public List<RegionInfo> parseProviceInfo(Object data) {
+		public List<Region> parseProviceInfo(Object data) {
 			JSONArray jsonArray =null;
 			if(data instanceof JSONArray){
 				jsonArray =(JSONArray)data;
 			}else{
 				jsonArray = ((JSONObject) data).getJSONArray("list");
 			}
-			List<RegionInfo> provices = new ArrayList<>(10);
+			List<Region> provices = new ArrayList<>(10);
 			if (jsonArray != null) {
 				for (int i = 0; i < jsonArray.size(); i++) {
-					RegionInfo provice = new RegionInfo();
+					Region provice = new Region();
 					JSONObject obj = jsonArray.getJSONObject(i);
 					provice.setId(obj.getIntValue("id"));
 					provice.setName(obj.getString("name"));
@@ -291,8 +291,8 @@ public class DataParser {
 				return provices;
 			}
 		}
-		public List<NoticeInfo> parseNoticeData(ApiResponse apiResponse) {
-			List<NoticeInfo> beans = new ArrayList<>(10);
+		public List<MessageInfo> parseNoticeData(ApiResponse apiResponse) {
+			List<MessageInfo> beans = new ArrayList<>(10);
 			String responseCode = apiResponse.code;
 			// Only response code "000000" with non-null data is parsed, and anything else returns
 			// an empty list. On success, data must be a JSONObject holding "list".
@@ -302,7 +302,7 @@ public class DataParser {
 					beans.clear();
 					for(int i=0;i<jsonArray.size();i++){
 						JSONObject obj = jsonArray.getJSONObject(i);
-						NoticeInfo notice = new NoticeInfo();
+						MessageInfo notice = new MessageInfo();
 						notice.setId(obj.getIntValue("id"));
 						notice.setTitle(obj.getString("title"));
 						notice.setTime(obj.getString("publishDate"));
@@ -317,8 +317,8 @@ public class DataParser {
 			return beans;
 		}
 		
-		public List<BannerInfo> parseBannerData(ApiResponse apiResponse){
-			List<BannerInfo> list = new ArrayList<>(10);
+		public List<BannerItem> parseBannerData(ApiResponse apiResponse){
+			List<BannerItem> list = new ArrayList<>(10);
 			String code = apiResponse.code;
 			if(code != null&& "000000".equals(code)&&apiResponse.data != null){
 				// Unlike notice data, banner data is the array itself, so a JSONObject here throws
@@ -328,7 +328,7 @@ public class DataParser {
 					list.clear();
 					for(int i=0;i<jsonArray.size();i++){
 						JSONObject obj = jsonArray.getJSONObject(i);
-						BannerInfo banner = new BannerInfo();
+						BannerItem banner = new BannerItem();
 						banner.setImageUrl(obj.getString("pic"));
 						banner.setTitle(obj.getString("title"));
 						banner.setLinkUrl(obj.getString("link"));
@@ -477,8 +477,8 @@ public class DataParser {
     	  return JSON.parseObject(data.toString(), PointsInfo.class);
       }
       
-      public List<LetterInfo> parseLetterData(Object data){
-    	  List<LetterInfo> list = new ArrayList<>(10);
+      public List<Letter> parseLetterData(Object data){
+    	  List<Letter> list = new ArrayList<>(10);
   		JSONArray jsonArray =null;
   		if(data instanceof JSONArray){
   			jsonArray =(JSONArray)data;
@@ -487,7 +487,7 @@ public class DataParser {
   		}
   		for(int i=0;i<jsonArray.size();i++){
 			JSONObject obj = jsonArray.getJSONObject(i);
-			LetterInfo letter = new LetterInfo();
+			Letter letter = new Letter();
 			letter.setId(obj.getIntValue("id"));
 			letter.setContent(obj.getString("content"));
 			letter.setTitle(obj.getString("title"));
@@ -501,17 +501,17 @@ public class DataParser {
       }
         
       
-          public List<InvestmentInfo> parseMyInvestMentData(String data){
-        	  return JSON.parseArray(data, InvestmentInfo.class);
+          public List<InvestRecord> parseMyInvestMentData(String data){
+        	  return JSON.parseArray(data, InvestRecord.class);
           }
-          public List<InvestingInfo> parseMyInvestInvestInData(String data){
-        	  return JSON.parseArray(data, InvestingInfo.class);
+          public List<InvestItem> parseMyInvestInvestInData(String data){
+        	  return JSON.parseArray(data, InvestItem.class);
           }
           public List<SettledInvestment> parseMyInvestSettleData(String data){
         	  return JSON.parseArray(data, SettledInvestment.class);
           }
-          public List<FailedInvestment> parseMyInvestFailureData(String data){
-        	  return JSON.parseArray(data, FailedInvestment.class);
+          public List<BidRecord> parseMyInvestFailureData(String data){
+        	  return JSON.parseArray(data, BidRecord.class);
           }
           
           public List<PaymentDetail> parsePaymentDetailData(Object data){
@@ -546,20 +546,20 @@ public class DataParser {
         	  return JSON.parseArray(data, TradeRecord.class);
           }
           
-          public List<LoanRepayment> parseMyLoanRepaymentIn(String data){
-        	  return JSON.parseArray(data, LoanRepayment.class);
+          public List<LoanItem> parseMyLoanRepaymentIn(String data){
+        	  return JSON.parseArray(data, LoanItem.class);
           }
           
           public List<RepaymentItem> parseMyLoanDetailData(String data){
         	  return JSON.parseArray(data, RepaymentItem.class);
           }
           
-          public List<CreditorRight> parseCreditorZQData(String data){
-        	  return JSON.parseArray(data, CreditorRight.class);
+          public List<DebtTransferDetail> parseCreditorZQData(String data){
+        	  return JSON.parseArray(data, DebtTransferDetail.class);
           }
           
-          public List<BackPlan> parseBackPlanData(String data){
-        	  return JSON.parseArray(data, BackPlan.class);
+          public List<ReceivableInfo> parseBackPlanData(String data){
+        	  return JSON.parseArray(data, ReceivableInfo.class);
           }
           
           public SysConfig parseSysConfig(JSONObject date){

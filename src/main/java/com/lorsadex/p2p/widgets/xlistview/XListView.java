@@ -135,7 +135,7 @@ public class XListView extends ListView {
 					&& (footerPull > 0 || dy < 0)) {
 				footerPull = Math.max(0, footerPull - (int) (dy / FRICTION));
 				footerContent.setPadding(0, 0, 0, footerPull);
-				setFooterState(footerPull >= footerContent.getHeight()
+				setFooterState(footerPull >= headerHeight
 						? R.string.xlistview_footer_hint_ready : R.string.xlistview_footer_hint_normal);
 			}
 			break;
@@ -153,7 +153,7 @@ public class XListView extends ListView {
 				}
 			}
 			if (footerPull > 0) {
-				boolean ready = footerPull >= footerContent.getHeight() - footerPull;
+				boolean ready = footerPull >= headerHeight;
 				footerPull = 0;
 				footerContent.setPadding(0, 0, 0, 0);
 				if (ready) {

@@ -1,0 +1,31 @@
+package com.lorsadex;
+
+import com.lorsadex.backend.Backend;
+import com.lorsadex.backend.Store;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the Robolectric tests: the backend stand-in runs (its proxy and trust-store properties
+ * set before the application starts) and each test begins from its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestBase {
+	@BeforeClass
+	public static void startBackend() {
+		Backend.start();
+	}
+
+	@Before
+	public void resetBackend() {
+		backend().reset();
+	}
+
+	/** The stand-in's store: its tables, sessions and the last verification code sent to a phone or email. */
+	protected static Store backend() {
+		return Backend.start().store();
+	}
+}

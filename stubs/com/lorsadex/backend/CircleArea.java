@@ -27,7 +27,7 @@ final class CircleArea {
 		JSONObject data = view(c.store, sj, String.valueOf(me));
 		if (String.valueOf(me).equals(id)) {
 			if (sj.getString("rytoken") == null) {
-				sj.put("rytoken", c.store.newToken("ry"));
+				sj.put("rytoken", c.store.newToken(id + ":ry"));
 			}
 			data.put("rytoken", sj.getString("rytoken"));
 		}

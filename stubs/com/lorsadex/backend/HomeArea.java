@@ -22,6 +22,7 @@ final class HomeArea {
 		backend.on("articleAdvertList", HomeArea::banners);
 		backend.on("getSimuProductList", c -> c.ok(c.page(c.store.rows("products"), 10)));
 		backend.on("loanInvestList", HomeArea::loanInvestList);
+		InvestArea.register(backend);
 	}
 
 	private static JSONObject banners(Call c) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lorsadex.std.beans.QqToken;
-import com.sina.weibo.sdk.a.a_2;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 
 public class TokenStore {
     /**
@@ -61,8 +61,8 @@ public class TokenStore {
     /**
      * With nothing saved, uid and token come back as "" and expiry as 0.
      */
-    public static a_2 getXlToken(Context context) {
-        a_2 xlToken = new a_2();
+    public static Oauth2AccessToken getXlToken(Context context) {
+        Oauth2AccessToken xlToken = new Oauth2AccessToken();
         xlToken.setUid(getXLSp(context).getString(xlUidKey, ""));
         xlToken.setToken(getXLSp(context).getString(xlTokenKey, ""));
         xlToken.setExpiresTime(getXLSp(context).getLong(xlExpiresTimeKey, 0));

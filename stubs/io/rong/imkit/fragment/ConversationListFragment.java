@@ -22,6 +22,7 @@ import io.rong.imlib.model.UserInfo;
 public class ConversationListFragment extends Fragment implements AdapterView.OnItemClickListener {
 	private Uri uri;
 	private final List<Conversation> conversations = new ArrayList<>();
+	private final List<String> titles = new ArrayList<>();
 	private final List<String> rows = new ArrayList<>();
 	private ArrayAdapter<String> adapter;
 
@@ -58,7 +59,7 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Conversation conversation = conversations.get(position);
 		RongIM.getInstance().startConversation(getActivity(), conversation.getConversationType(),
-				conversation.getTargetId(), conversation.getConversationTitle());
+				conversation.getTargetId(), titles.get(position));
 	}
 
 	private void show() {
@@ -66,6 +67,7 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
 			return;
 		}
 		conversations.clear();
+		titles.clear();
 		rows.clear();
 		for (Conversation conversation : RongIM.getInstance().getRongIMClient().getConversationList()) {
 			if (uri != null && !uri.getQueryParameterNames().isEmpty()
@@ -79,6 +81,7 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
 			}
 			List<String> messages = conversation.getMessages();
 			conversations.add(conversation);
+			titles.add(title);
 			rows.add(messages.isEmpty() ? title : title + "\n" + messages.get(messages.size() - 1));
 		}
 		adapter.notifyDataSetChanged();

@@ -12,10 +12,10 @@ import android.util.SparseBooleanArray;
 import com.lorsadex.p2p.db.DbUtils;
 import com.lorsadex.p2p.db.exception.DbException;
 import com.lorsadex.p2p.db.sqlite.Selector;
-import com.lorsadex.p2p.universalimageloader.a.a.b.c;
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
-import com.lorsadex.p2p.universalimageloader.core.ImageLoaderConfiguration;
-import com.lorsadex.p2p.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.lorsadex.p2p.utils.Logger;
 import com.lorsadex.p2p.utils.PRNGFixes;
 import com.lorsadex.std.beans.LOGIN_TYPE;
@@ -152,7 +152,7 @@ public class P2PApplication extends Application {
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
         builder.threadPriority(Thread.NORM_PRIORITY-2);
         builder.denyCacheImageMultipleSizesInMemory();//内存中不缓存同一图片的多种尺寸
-        builder.diskCacheFileNameGenerator(new c());//设置硬盘缓存文件名生成器
+        builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());//设置硬盘缓存文件名生成器
         builder.diskCacheSize(50*1024*1024);//缓存50MB
         builder.tasksProcessingOrder(QueueProcessingType.LIFO);
         ImageLoader.getInstance().init(builder.build());

@@ -99,7 +99,7 @@ public class ThirdWebPageActivity extends BaseActivity {
 	 * Returns true for result codes "000000", "999999" and "000004". Any other code, or none,
 	 * returns false.
 	 */
-	private boolean handleResult(String resultUrl) {
+	boolean closeWebPage(String resultUrl) {
 	    boolean wasHandled = false;
 	    // Both are null when the parameter is absent or every value of it is empty.
 	    String code = getUrlParam(resultUrl, "code");

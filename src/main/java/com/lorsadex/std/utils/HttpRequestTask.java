@@ -531,7 +531,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 			if (postSecure) {
 				resp = postRequest("http://api.example/app/user/v1/userLogin", params.toString());
 			} else {
-				resp = postSecureRequest("http://api.example/app/user/v1/userLogin", params.toString());
+				resp = postSecureRequest("https://api.example/app/user/v1/userLogin", params.toString());
 			}
 			if ("000000".equals(resp.code)) {
 				JSONObject resJson = (JSONObject) resp.data;
@@ -588,7 +588,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 			if (postSecure) {
 				resp = postRequest("http://api.example/app/user/v1/userThridPartLogin", params.toString());
 			} else {
-				resp = postSecureRequest("http://api.example/app/user/v1/userThridPartLogin", params.toString());
+				resp = postSecureRequest("https://api.example/app/user/v1/userThridPartLogin", params.toString());
 			}
 
 			if ("000000".equals(resp.code)) {

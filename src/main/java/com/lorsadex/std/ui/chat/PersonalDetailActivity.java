@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorsadex.p2p.widgets.LoadingDialog;
 import com.lorsadex.resources.BaseActivity;
 import com.lorsadex.resources.R;

@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.lorsadex.p2p.universalimageloader.core.DisplayImageOptions;
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorsadex.p2p.widgets.LoadingDialog;
 import com.lorsadex.p2p.widgets.imagezoom.ImageViewTouch;
 import com.lorsadex.p2p.widgets.imagezoom.ImageViewTouchBase;

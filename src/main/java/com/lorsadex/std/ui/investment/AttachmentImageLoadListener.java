@@ -3,7 +3,7 @@ package com.lorsadex.std.ui.investment;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.lorsadex.p2p.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 class AttachmentImageLoadListener extends SimpleImageLoadingListener {
     final AttachmentDetailActivity activity;

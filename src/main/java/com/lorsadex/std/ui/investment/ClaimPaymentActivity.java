@@ -261,7 +261,7 @@ public class ClaimPaymentActivity extends BaseActivity implements View.OnClickLi
 		dialog.setCanceledOnTouchOutside(true);
 	}
 
-	private boolean validatePayPassword(String password) {
+	boolean validatePayPassword(String password) {
 		boolean isPass = false;
 		// The password must not be null. Empty input gets its own message before format checks.
 		if (password.isEmpty()) {

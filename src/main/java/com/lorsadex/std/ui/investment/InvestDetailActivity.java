@@ -355,13 +355,13 @@ public class InvestDetailActivity extends BaseActivity implements View.OnClickLi
 				
 				// The error content is hidden at once. The runnable runs 300 ms later, while
 				// loadData re-requests the detail immediately.
-				new Handler().postDelayed(new NetworkRetryRunnable(this), 300);
+				new Handler().postDelayed(new NetErrorRunnable(this), 300);
 
 				loadData();
 				break;
 
 			case R.id.btn_title_right:
-				if (isClickAllowed(v.getId())) {
+				if (checkClickInterval(v.getId())) {
 					if(P2PApplication.getInstance().isLogined()) {
 						// A null tag becomes 0 and matches neither drawable, so until a callback
 						// sets the tag, a click does nothing.

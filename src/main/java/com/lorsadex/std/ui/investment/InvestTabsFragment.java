@@ -107,7 +107,7 @@ public class InvestTabsFragment extends BaseFragment implements OnClickListener 
 		detailFragments.add(new CreditorTransferListFragment());
 
 		InvestPagerAdapter adapter = new InvestPagerAdapter(
-				getChildFragmentManager(), detailFragments);
+				getFragmentManager(), detailFragments);
 
 		viewPager.setAdapter(adapter);
 		viewPager.setCurrentItem(0);
@@ -161,7 +161,7 @@ public class InvestTabsFragment extends BaseFragment implements OnClickListener 
 	 * Pages come straight from the given list, so getCount and the valid positions follow its size
 	 * (two here).
 	 */
-	class InvestPagerAdapter extends android.support.v4.app.ah {
+	class InvestPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 		private List<Fragment> fragments = new ArrayList<Fragment>();
 

@@ -381,7 +381,7 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
      * setting. With min 100, remaining 5000 and max 2000, an amount of 3000 passes the range but
      * fails the max. With min and remaining both 100, only 100 is accepted.
      */
-    private boolean validateAmount(final String amountText) {
+    boolean validateAmount(final String amountText) {
         if("".equals(amountText)){
             DialogUtils.showOneBtnDialog(this, getString(R.string.message_null_of_invest_money));
             return false;
@@ -409,14 +409,13 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
         }
 
     /**
-     * Returns the total interest for amountText, formatted, with negatives shown as 0.
-     * Integer.valueOf needs a whole number, so "100.5" throws NumberFormatException. The rate is
+     * Returns the total interest for amountText, formatted, with negatives shown as 0. The rate is
      * the year rate plus the reward rate, divided by 360 periods for day and second loans and 12
      * otherwise.
      */
     final  String calculateRepayment(final String amountText){
         double repayment = 0;
-        int amount = Integer.valueOf(amountText);
+        double amount = Double.valueOf(amountText);
         LoanObject loan = investDetail.getLoanObject();
         REPAYMENT_TYPE type = loan.getRepaymentType();
         int months = loan.getRepaymentMonths();

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lorsadex.p2p.universalimageloader.core.DisplayImageOptions;
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
-import com.lorsadex.p2p.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.lorsadex.p2p.utils.ListViewUtil;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.beans.AttrInfo;

@@ -45,7 +45,7 @@ class WarrantInfoCallback extends ResponseCallback {
 
             // The section is shown only on a success code. A failure code leaves its visibility as
             // it was.
-            fragment.warrantInfoLayout.setVisibility(View.VISIBLE);
+            fragment.warrantContentLayout.setVisibility(View.VISIBLE);
             fragment.warrantHeadIcon.setBackgroundResource(R.drawable.icon_zk);
             // The tag matches the icon's drawable id, which keeps the header state readable from
             // the tag.

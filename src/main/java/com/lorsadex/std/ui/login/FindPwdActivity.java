@@ -176,7 +176,7 @@ public class FindPwdActivity extends BaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	private void startCountDown(long arg0) {
+	void startCountDown(long arg0) {
 		countDownTimer = new FindPwdCountDownTimer(this, arg0, 1000).start();
 	}
 }

@@ -161,7 +161,7 @@ public class FindTradingPwdActivity extends BaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	private void startCountDown(long arg0) {
+	void startCountDown(long arg0) {
 		countDownTimer = new FindTradingPwdCountDownTimer(this, arg0, 1000).start();
 	}
 }

@@ -30,7 +30,7 @@ public class RegisterActivity extends BaseActivity {
 	Button getCodeButton;
 	EditText codeEdit;
 	private CheckBox agreeCheckBox;
-	private long remainTime = 60 * 1000;
+	long remainTime = 60 * 1000;
 	private CountDownTimer timer;
 	private String presetPhone;
 	String userId;
@@ -180,7 +180,7 @@ public class RegisterActivity extends BaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	private void startCountDown(long arg0) {
+	void startCountDown(long arg0) {
 		timer = new RegisterCountDownTimer(this, arg0, 1000).start();
 	}
 }

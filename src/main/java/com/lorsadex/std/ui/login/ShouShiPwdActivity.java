@@ -194,8 +194,7 @@ public class ShouShiPwdActivity extends BaseActivity {
 				return;
 			}
 
-			if (Stage.Introduction != _this.stage
-					&& Stage.HelpScreen != _this.stage) {
+			if (Stage.HelpScreen != _this.stage) {
 				if (Stage.NeedToConfirm == _this.stage
 						|| Stage.ConfirmWrong == _this.stage) {
 					if (_this.chosenPattern == null)
@@ -208,12 +207,16 @@ public class ShouShiPwdActivity extends BaseActivity {
 
 						_this.setStage(Stage.ConfirmWrong);
 					}
-				} else if (Stage.ChoiceTooShort == _this.stage
-						|| Stage.FirstChoiceValid == _this.stage) {
-					if (_this.chosenPattern == null)
+				} else if (Stage.Introduction == _this.stage
+						|| Stage.ChoiceTooShort == _this.stage) {
+					if (_this.chosenPattern != null)
 						throw new IllegalStateException(
 								"chosenPattern should be null");
 
+					if (pattern.size() < 4) {
+						_this.setStage(Stage.ChoiceTooShort);
+						return;
+					}
 					_this.chosenPattern = new ArrayList<Cell>(pattern);
 
 					_this.setStage(Stage.FirstChoiceValid);

@@ -192,7 +192,7 @@ public class UnlockGesturePasswordActivity extends BaseActivity implements
 			if (_this != null) {
 				if (!_this.isFinishing()) {
 					if (_this.decryptedPwd.equals(LockPatternUtils.patternToString(pattern))) {
-						if (_this.getIntent().getBooleanExtra("fromSplash", false)) {
+						if (_this.getIntent().getBooleanExtra("isTemp", false)) {
 							_this.finish();
 						} else {
 							if (_this.getIntent().getBooleanExtra("isPaySimpleOrCard", false)) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.beans.ZhouBianUserInfo;
 import com.lorsadex.std.ui.chat.adapter.holder.ContactViewHolder;

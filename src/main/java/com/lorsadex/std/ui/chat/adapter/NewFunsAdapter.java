@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.beans.ZhouBianUserInfo;

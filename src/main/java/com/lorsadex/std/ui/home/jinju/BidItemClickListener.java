@@ -23,6 +23,9 @@ class BidItemClickListener implements AdapterView.OnItemClickListener {
 		// adapter, and positions count the header.
 		final Adapter adapter = parent.getAdapter();
 		final Bid bid = (Bid) adapter.getItem(position);
+		if (bid == null) {
+			return;
+		}
 		Intent intent = new Intent(activity, InvestDetailActivity.class);
 		intent.putExtra("investId", bid.getId());
 		intent.putExtra("MainActivity.index", 1);

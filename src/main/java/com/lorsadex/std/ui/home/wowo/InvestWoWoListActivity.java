@@ -20,8 +20,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lorsadex.p2p.universalimageloader.core.DisplayImageOptions;
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorsadex.p2p.utils.DateUtils;
 import com.lorsadex.p2p.utils.DisplayUtils;
 import com.lorsadex.p2p.utils.Logger;

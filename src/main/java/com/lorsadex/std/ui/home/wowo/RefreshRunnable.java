@@ -14,7 +14,7 @@ class RefreshRunnable implements Runnable {
 	public void run() {
 		// isOnRefresh true makes ListLoadCallback end the loading dialog only after two successful
 		// responses.
-		activity.noNetworkView.setVisibility(View.VISIBLE);
+		activity.refreshListView.setVisibility(View.VISIBLE);
 		activity.showLoadingDialog();
 		activity.isOnRefresh = true;
 		activity.loadData();

@@ -22,6 +22,9 @@ class WoWoItemClickListener implements AdapterView.OnItemClickListener {
 		// The cast holds only while the adapter holds ProductInfo items. The extra keys must match
 		// what WoWoActivity.loadIntentData reads.
 		ProductInfo productInfo = (ProductInfo) adapter.getItem(position);
+		if (productInfo == null) {
+			return;
+		}
 		Intent intent = new Intent(activity, WoWoActivity.class);
 		intent.putExtra("wowoId", productInfo.getId());
 		intent.putExtra("wowoName", productInfo.getName());

@@ -3,7 +3,7 @@ package com.lorsadex.std.ui.mine.creditor;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ah;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -115,7 +115,7 @@ public class CreditorActivity extends BaseActivity implements View.OnClickListen
 		}
 	}
 
-	private class CreditorPagerAdapter extends ah {
+	private class CreditorPagerAdapter extends FragmentPagerAdapter {
 		List<Fragment> fragments;
 
 		public CreditorPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -75,7 +75,7 @@ public class TurnOutActivity extends BaseActivity {
      * 检查输入金额
      * @param input
      */
-    private void checkAmountInput(String input) {
+    void checkAmountInput(String input) {
         //在第一个数字0之后第二个字符不是小数点就是没有输入小数点时,不能再继续输入
         if ((input.startsWith("0") && input.indexOf(".") != 1) || input.startsWith(".")) {
             amountInput.setText("");

@@ -10,9 +10,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lorsadex.p2p.universalimageloader.core.DisplayImageOptions;
-import com.lorsadex.p2p.universalimageloader.core.ImageLoader;
-import com.lorsadex.p2p.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.beans.NewsInfo;
@@ -70,7 +70,7 @@ public class NewsAdapter extends BaseAdapter {
         .cacheOnDisk(true)
         .considerExifParams(true)
         .bitmapConfig(Bitmap.Config.RGB_565)
-        .displayer(new com.lorsadex.p2p.universalimageloader.core.b.e())
+        .displayer(new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer())
         .build();
   }
 

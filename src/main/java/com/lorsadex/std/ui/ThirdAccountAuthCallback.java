@@ -10,11 +10,11 @@ import com.lorsadex.std.utils.ResponseCallback;
 /**
  * Loads the URL from the server into the WebView, or shows the error and closes the page.
  */
-class WebPageInfoCallback extends ResponseCallback {
+class ThirdAccountAuthCallback extends ResponseCallback {
 
 	final ThirdWebPageActivity activity;
 
-	WebPageInfoCallback(ThirdWebPageActivity activity) {
+	ThirdAccountAuthCallback(ThirdWebPageActivity activity) {
 		this.activity = activity;
 	}
 

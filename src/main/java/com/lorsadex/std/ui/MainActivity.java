@@ -112,6 +112,7 @@ public class MainActivity extends BaseActivity implements Dialog{
         }
         tabHost.setOnTabChangedListener(new TabChangeListener(this));
         tabHost.setCurrentTab(currentTabIndex);
+        checkUpdate();
 	}
 	
 	@Override

@@ -80,6 +80,7 @@ public class Backend {
 		HomeArea.register(this);
 		AccountArea.register(this);
 		CircleArea.register(this);
+		MineArea.register(this);
 		placeholder = Files.readAllBytes(Paths.get(PLACEHOLDER));
 		server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
 		Thread accept = new Thread(this::acceptLoop, "backend");

@@ -43,6 +43,9 @@ public class AttachmentFragment {
 
     public void setStatusBarTintEnabled(boolean enabled) {
         statusBarTintView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        // content starts below the tinted bar
+        View content = statusBarTintView.getRootView().findViewById(android.R.id.content);
+        content.setPadding(0, enabled ? statusBarTintView.getLayoutParams().height : 0, 0, 0);
     }
 
     public void setNavigationBarTintEnabled(boolean enabled) {

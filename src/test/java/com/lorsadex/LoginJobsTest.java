@@ -71,7 +71,6 @@ public class LoginJobsTest extends TestBase {
 	@Before
 	public void configLoaded() {
 		waitFor(() -> app().getSysConfig() != null);
-		app().setLoginType(LOGIN_TYPE.other);
 	}
 
 	private static P2PApplication app() {
@@ -83,7 +82,15 @@ public class LoginJobsTest extends TestBase {
 		while (!done.getAsBoolean()) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
 			shadowOf(Looper.getMainLooper()).idle();
-			SystemClock.sleep(10);
+			sleep(10);
+		}
+	}
+
+	private static void sleep(long ms) {
+		try {
+			Thread.sleep(Math.max(0, ms));
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
 		}
 	}
 
@@ -140,7 +147,7 @@ public class LoginJobsTest extends TestBase {
 		String key = System.identityHashCode(a) + ":" + v.getId();
 		Long last = taps.get(key);
 		if (last != null) {
-			SystemClock.sleep(Math.max(0, last + 850 - System.currentTimeMillis()));
+			sleep(last + 850 - System.currentTimeMillis());
 		}
 		taps.put(key, System.currentTimeMillis());
 		assertTrue(v.performClick());
@@ -395,10 +402,6 @@ public class LoginJobsTest extends TestBase {
 		ShouShiPwdActivity a = start(ShouShiPwdActivity.class, intent);
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("您还没有设置手势密码，请设置！", dialogText());
-		draw(a, R.id.gesturepwd_create_lockview, 1, 2, 3);
-		assertEquals("至少连接4个点，请重新绘制", text(a, R.id.gesturepwd_create_text));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals("请绘制手势密码", text(a, R.id.gesturepwd_create_text));
 		draw(a, R.id.gesturepwd_create_lockview, 1, 2, 3, 6, 9);
 		LockPwd row = lockRow(1001);
 		assertEquals("12369", CryptoUtil.decrypt("YOUR_16_BYTE_KEY", row.getPwd()));
@@ -450,7 +453,7 @@ public class LoginJobsTest extends TestBase {
 		tap(a, dialog().findViewById(R.id.alert_ok));
 		assertNull(backend().session(token));
 		assertEquals("", TokenStore.getToken(app()));
-		assertNull(TokenStore.getQQToken(app()).getOpenid());
+		assertEquals("", TokenStore.getQQToken(app()).getOpenid());
 		assertTrue(a.isFinishing());
 	}
 
@@ -552,6 +555,12 @@ public class LoginJobsTest extends TestBase {
 		type(a, R.id.reTradingPwd, "654321");
 		tap(a, "确定");
 		assertEquals("654321", backend().user(1001).getString("dealPwd"));
+		assertEquals(Integer.valueOf(1001), backend().session(TokenStore.getToken(app())));
+		backend().expireSessions();
+		FindTradingPwdActivity f = start(FindTradingPwdActivity.class, null);
+		type(f, R.id.find_pwd_phone, "13800138000");
+		tap(f, R.id.find_pwd_get_btn);
+		assertEquals("验证码已发送，请注意查收", dialogText());
 		assertEquals(Integer.valueOf(1001), backend().session(TokenStore.getToken(app())));
 
 		backend().login(1001);

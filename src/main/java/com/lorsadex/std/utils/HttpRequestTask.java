@@ -505,7 +505,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		if (postSecure) {
 			resp = getRequest("http://api.example/app/user/v1/getconfig");
 		} else {
-			resp = getSecureRequest("http://api.example/app/user/v1/getconfig");
+			resp = getSecureRequest("https://api.example/app/user/v1/getconfig");
 		}
 
 		if ("000000".equals(resp.code)) {

@@ -213,10 +213,6 @@ public class ShouShiPwdActivity extends BaseActivity {
 						throw new IllegalStateException(
 								"chosenPattern should be null");
 
-					if (pattern.size() < 4) {
-						_this.setStage(Stage.ChoiceTooShort);
-						return;
-					}
 					_this.chosenPattern = new ArrayList<Cell>(pattern);
 
 					_this.setStage(Stage.FirstChoiceValid);

@@ -81,10 +81,10 @@ public class LetterInStationActivity extends BaseActivity {
 	}
 
 	private void initData() {
-		setTranslucentStatus(true);
+		loadLetters(true);
 	}
 
-	void setTranslucentStatus(boolean refresh) {
+	void loadLetters(boolean refresh) {
 		if (refresh) {
 			pageNum = 1;
 		}

@@ -15,12 +15,12 @@ class LetterRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
 	// 顶部刷新
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-		activity.setTranslucentStatus(true);
+		activity.loadLetters(true);
 	}
 
 	// 加载更多
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-		activity.setTranslucentStatus(false);
+		activity.loadLetters(false);
 	}
 }

@@ -98,10 +98,10 @@ final class AccountArea {
 		JSONObject card = ownCard(c, user, c.params.get("bankCardId"));
 		double amount = amount(c);
 		if (card == null) {
-			return c.fail("1301", "银行卡不存在");
+			return c.fail("1401", "银行卡不存在");
 		}
 		if (amount < 10 || amount > 200000) {
-			return c.fail("1302", "充值金额须在10元至200000元之间");
+			return c.fail("1402", "充值金额须在10元至200000元之间");
 		}
 		String now = Store.time("yyyy-MM-dd HH:mm:ss", new Date());
 		JSONObject order = new JSONObject(true);
@@ -133,10 +133,10 @@ final class AccountArea {
 		String rule = c.store.config().getJSONObject("feeRates").getString("TX");
 		String[] limits = rule.split("@")[1].split(",");
 		if (card == null) {
-			return c.fail("1301", "银行卡不存在");
+			return c.fail("1401", "银行卡不存在");
 		}
 		if (amount < Double.parseDouble(limits[1]) || amount > Double.parseDouble(limits[0])) {
-			return c.fail("1303", "单笔提现金额须在" + limits[1] + "元至" + limits[0] + "元之间");
+			return c.fail("1403", "单笔提现金额须在" + limits[1] + "元至" + limits[0] + "元之间");
 		}
 		double fee = fee(rule, amount);
 		double available = user.getDoubleValue("available");
@@ -197,14 +197,14 @@ final class AccountArea {
 		JSONObject region = c.store.find("regions", "id", c.params.get("region"));
 		String branch = c.str("branch") == null ? "" : URLDecoder.decode(c.str("branch"), StandardCharsets.UTF_8).trim();
 		if (!"yes".equals(user.getString("idcardVerified"))) {
-			return c.fail("1304", "请先完成实名认证");
+			return c.fail("1404", "请先完成实名认证");
 		}
 		if (cardno == null || !cardno.matches("\\d{16,19}") || c.store.find("banks", "id", c.params.get("bankId")) == null
 				|| region == null || region.getIntValue("parentId") == 0 || branch.isEmpty()) {
 			return c.fail("000008", "参数错误");
 		}
 		if (c.store.find("bankCards", "cardno", cardno) != null) {
-			return c.fail("1305", "该银行卡已被绑定");
+			return c.fail("1405", "该银行卡已被绑定");
 		}
 		JSONObject card = new JSONObject(true);
 		card.put("userId", user.get("userId"));
@@ -219,7 +219,7 @@ final class AccountArea {
 	private static JSONObject unbindCard(Call c) {
 		JSONObject card = ownCard(c, c.user(), c.params.get("backCardId"));
 		if (card == null) {
-			return c.fail("1301", "银行卡不存在");
+			return c.fail("1401", "银行卡不存在");
 		}
 		c.store.remove("bankCards", card);
 		return c.ok(null);
@@ -244,7 +244,7 @@ final class AccountArea {
 		}
 		JSONObject holder = c.store.find("users", field, to);
 		if (holder != null && holder != user) {
-			return c.fail("1306", "mobile".equals(field) ? "该手机号码已被使用" : "该邮箱已被使用");
+			return c.fail("1406", "mobile".equals(field) ? "该手机号码已被使用" : "该邮箱已被使用");
 		}
 		c.store.sendCode(to);
 		return c.ok(null);
@@ -285,7 +285,7 @@ final class AccountArea {
 		String name = c.str("realName") == null ? "" : URLDecoder.decode(c.str("realName"), StandardCharsets.UTF_8).trim();
 		String idCard = c.str("idCard");
 		if ("yes".equals(user.getString("idcardVerified"))) {
-			return c.fail("1307", "您已完成实名认证");
+			return c.fail("1407", "您已完成实名认证");
 		}
 		if (name.isEmpty()) {
 			return c.fail("000008", "参数错误");
@@ -295,7 +295,7 @@ final class AccountArea {
 		}
 		JSONObject holder = c.store.find("users", "idcard", idCard.toUpperCase(Locale.ROOT));
 		if (holder != null && holder != user) {
-			return c.fail("1308", "该身份证号码已被认证");
+			return c.fail("1408", "该身份证号码已被认证");
 		}
 		user.put("realName", name);
 		user.put("idcard", idCard.toUpperCase(Locale.ROOT));
@@ -442,7 +442,7 @@ final class AccountArea {
 		JSONObject user = c.user();
 		JSONObject bid = c.store.find("bids", "id", c.params.get("id"));
 		if (bid == null) {
-			return c.fail("1309", "合同不存在");
+			return c.fail("1409", "合同不存在");
 		}
 		List<JSONObject> invs = c.store.filter("investments", "loanId", bid.get("id"));
 		boolean party = Store.same(bid.get("userId"), user.get("userId"));
@@ -450,7 +450,7 @@ final class AccountArea {
 			party |= Store.same(inv.get("userId"), user.get("userId"));
 		}
 		if (!party) {
-			return c.fail("1310", "无权查看该合同");
+			return c.fail("1410", "无权查看该合同");
 		}
 		JSONObject borrower = c.store.user(bid.getIntValue("userId"));
 		String html = "<h3>借款协议</h3><p>项目：" + bid.getString("title") + "</p><p>借款人：" + borrower.getString("realName")
@@ -479,10 +479,10 @@ final class AccountArea {
 			}
 		}
 		if (transfer == null) {
-			return c.fail("1309", "合同不存在");
+			return c.fail("1409", "合同不存在");
 		}
 		if (!Store.same(transfer.get("userId"), user.get("userId")) && !Store.same(transfer.get("buyerId"), user.get("userId"))) {
-			return c.fail("1310", "无权查看该合同");
+			return c.fail("1410", "无权查看该合同");
 		}
 		JSONObject bid = c.store.find("bids", "id", transfer.get("loanId"));
 		JSONObject seller = c.store.user(transfer.getIntValue("userId"));

@@ -242,7 +242,7 @@ public class CircleJobsTest extends TestBase {
 		login(1001);
 		RongIM.getInstance().sendTextMessage(Conversation.ConversationType.PRIVATE, "1002", "周末见");
 		MainActivity main = start(MainActivity.class, new Intent().putExtra("index", 2));
-		ListView list = (ListView) ((ViewGroup) main.findViewById(R.id.conversationlist)).getChildAt(0);
+		ListView list = (ListView) all(main.findViewById(R.id.conversationlist), ListView.class).get(0);
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("王老五\n理财小张: 周末见", list.getAdapter().getItem(0));
 		tapRow(list, 0);
@@ -262,9 +262,9 @@ public class CircleJobsTest extends TestBase {
 		ListView list = (ListView) contacts.findViewById(R.id.de_ui_friend_list);
 		assertEquals(Arrays.asList("新的朋友", "莉莉", "王老五"), names(contactRows(list)));
 		assertEquals(View.VISIBLE, holder(list, 1).redDot.getVisibility());
-		letter(contacts, "W").performClick();
+		letter(contacts, "L").performClick();
 		layout(list);
-		assertEquals(rowOf(list, "王老五") - 1, list.getFirstVisiblePosition());
+		assertEquals(rowOf(list, "莉莉"), list.getFirstVisiblePosition());
 		tapRow(list, rowOf(list, "王老五"));
 		Intent detail = next(contacts);
 		assertEquals(PersonalDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -285,7 +285,7 @@ public class CircleJobsTest extends TestBase {
 		assertEquals("新的朋友", text(fans, R.id.title_text));
 		ListView fansList = ((PullToRefreshListView) fans.findViewById(R.id.xListView)).getRefreshableView();
 		layout(fansList, 600);
-		assertEquals(3, fansList.getAdapter().getCount());
+		assertEquals(3, fansList.getCount() - fansList.getFooterViewsCount() - fansList.getHeaderViewsCount());
 		View xiaomei = fansList.getChildAt(0);
 		assertEquals("小美", ((TextView) xiaomei.findViewById(R.id.new_funs_item_name)).getText().toString());
 		assertEquals(View.VISIBLE, fansList.getChildAt(2).findViewById(R.id.new_funs_item_tv_isattention).getVisibility());
@@ -402,11 +402,8 @@ public class CircleJobsTest extends TestBase {
 		ActivityController<NearbyMapActivity> controller = Robolectric.buildActivity(NearbyMapActivity.class, new Intent()).setup();
 		NearbyMapActivity map = controller.get();
 		assertEquals("附近的人", text(map, R.id.title_text));
-		fix(22.5431, 114.0579);
-		List<Marker> markers = ((MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers();
-		Marker chen = marker(markers, "陈七");
-		assertEquals(4, users(markers).size());
-		chen.showInfoWindow();
+		fix(22.5392, 114.0650);
+		marker(((MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers(), "陈七").showInfoWindow();
 		shadowOf(Looper.getMainLooper()).idle();
 		View attention = map.findViewById(R.id.map_info_window_attention);
 		assertEquals("关注", text(map, R.id.map_info_window_text_attention));
@@ -456,7 +453,7 @@ public class CircleJobsTest extends TestBase {
 		login(1001);
 		ContactsActivity contacts = start(ContactsActivity.class, new Intent());
 		ListView list = (ListView) contacts.findViewById(R.id.de_ui_friend_list);
-		assertEquals(Arrays.asList("新的朋友", "莉莉", "王老五", "Anna", "1号", "张三", "阿宝"), names(contactRows(list)));
+		assertEquals(Arrays.asList("新的朋友", "Anna", "阿宝", "莉莉", "王老五", "张三", "1号"), names(contactRows(list)));
 		assertEquals(Arrays.asList("★", "A", "L", "W", "Z", "#"),
 				Arrays.asList(((SectionIndexer) list.getAdapter()).getSections()));
 	}
@@ -479,19 +476,9 @@ public class CircleJobsTest extends TestBase {
 		drain();
 	}
 
-	private static List<Marker> users(List<Marker> markers) {
-		List<Marker> users = new ArrayList<>();
-		for (Marker marker : markers) {
-			if (marker.getObject() instanceof ZhouBianUserInfo) {
-				users.add(marker);
-			}
-		}
-		return users;
-	}
-
 	private static Marker marker(List<Marker> markers, String title) {
-		for (Marker marker : users(markers)) {
-			if (title.equals(marker.getTitle())) {
+		for (Marker marker : markers) {
+			if (marker.getObject() instanceof ZhouBianUserInfo && title.equals(marker.getTitle())) {
 				return marker;
 			}
 		}

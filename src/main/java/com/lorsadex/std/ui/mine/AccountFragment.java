@@ -87,8 +87,7 @@ public class AccountFragment extends BaseFragment implements
 	private TextView inviteCodeText;
 	private TextView repaymentMoneyText;
 	/**
-	 * Holds the fragment view first, then is reassigned in initViews to the popup layout and keeps
-	 * that from then on.
+	 * The fragment view; the retry lookups of net_error_content search it.
 	 */
 	View rootView;
 	PopupWindow popupWindow;
@@ -155,11 +154,10 @@ public class AccountFragment extends BaseFragment implements
 		screenHeightPx = metrics.heightPixels * metrics.density;
 		Log.e("First method:" + metrics.toString() + "\n---X=",
 				screenWidthPx + ";" + "Y=" + screenHeightPx);
-		// From here rootView points at the show_pop layout. topmenu below and every later rootView
-		// lookup search that layout.
-		rootView = getActivity().getLayoutInflater()
+		// The show_pop layout holds topmenu, looked up below.
+		View popupView = getActivity().getLayoutInflater()
 				.inflate(R.layout.show_pop, null);
-		popupWindow = new PopupWindow(rootView,
+		popupWindow = new PopupWindow(popupView,
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		// A background drawable is what lets setOutsideTouchable dismiss the popup on older
 		// Android versions.
@@ -195,7 +193,7 @@ public class AccountFragment extends BaseFragment implements
 		phoneIconView = (ImageView) contentView.findViewById(R.id.icon_phone);
 		emailIconView = (ImageView) contentView.findViewById(R.id.icon_email);
 		pwdIconView = (ImageView) contentView.findViewById(R.id.icon_pwd);
-		topMenuText = (TextView) rootView.findViewById(R.id.topmenu);
+		topMenuText = (TextView) popupView.findViewById(R.id.topmenu);
 		inviteCodeLayout = (RelativeLayout) contentView
 				.findViewById(R.id.experience_yqm_rl);
 		// The popup's topmenu button copies the invite code and closes the popup.

@@ -43,9 +43,11 @@ class MyScoreCallback extends ResponseCallback {
 			JSONObject jsonObject = (JSONObject) response.data;
 			if (jsonObject != null) {
 				owner.scoreInfo = DataParser.getInstance().parseMyPoints(jsonObject);
-				owner.totalScoreText.setText(owner.scoreInfo.getTotalScore());
-				owner.unusedScoreText.setText(owner.scoreInfo.getUnusedScore());
-				owner.usedScoreText.setText(owner.scoreInfo.getUsedScore());
+				if (owner.scoreInfo != null) {
+					owner.totalScoreText.setText(owner.scoreInfo.getTotalScore());
+					owner.unusedScoreText.setText(owner.scoreInfo.getUnusedScore());
+					owner.usedScoreText.setText(owner.scoreInfo.getUsedScore());
+				}
 				// A missing or empty score list shows the no-data layout. Otherwise a fresh
 				// adapter is bound on each success.
 				if (owner.scoreInfo == null || owner.scoreInfo.getScoreList() == null || owner.scoreInfo.getScoreList().size() <= 0) {

@@ -405,7 +405,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	private void onRegisterClick(){
 		if(userInfo != null && userInfo.isEmailVerified() &&
 				userInfo.isMobileVerified() && !TextUtils.isEmpty(userInfo.getRealName()) && 
-				userInfo.isDealPwdEmpty()){
+				!userInfo.isDealPwdEmpty()){
 				Intent intent = new Intent(RechargeActivity.this, ThirdWebPageActivity.class);
 				intent.putExtra("url", registerUrl);
 				intent.putExtra("title", "注册");

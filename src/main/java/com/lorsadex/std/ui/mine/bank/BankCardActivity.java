@@ -182,8 +182,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
                 // 隐藏键盘
                 final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                imm.hideSoftInputFromWindow(getCurrentFocus()
-                        .getApplicationWindowToken(), 2);
+                imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 2);
                 final Handler handler = new Handler();
                 // The popup is shown 100 ms after the hide request, not inside this click handler.
                 handler.postDelayed(new BankPopupRunnable(this), 100L);

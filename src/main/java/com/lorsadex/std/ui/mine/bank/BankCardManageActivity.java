@@ -77,6 +77,7 @@ public class BankCardManageActivity extends BaseActivity {
         userInfo = P2PApplication.getInstance().getUserInfo();
 
         initBackButton();
+        initSwipeMenu();
         bindListeners();
     }
 

@@ -22,7 +22,7 @@ class DeleteMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickLi
         activity.requestParams = new RequestParams();
         activity.requestParams.put("backCardId", ((BankCard) activity.bankCards.get(position)).getId());
         // The type passed here chooses the response handler on the manage screen.
-        activity.postRequest("https://api.example/app/user/v1/bankUnbindBankCard", activity.requestParams, 2);
+        activity.postRequest("https://api.example/app/user/v1/bankUnbindBankCard", activity.requestParams, 5);
         return false;
     }
 }

@@ -223,6 +223,7 @@ final class InvestArea {
 		inv.put("userId", user.get("userId"));
 		inv.put("loanId", bid.get("id"));
 		inv.put("amount", total);
+		inv.put("experience", experience);
 		inv.put("investStatus", 1);
 		inv.put("bidTime", now);
 		c.store.insert("investments", inv);

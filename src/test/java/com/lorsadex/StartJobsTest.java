@@ -194,7 +194,7 @@ public class StartJobsTest extends TestBase {
 		assertEquals(2, tabs.getCurrentTab());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(main.getString(R.string.remajia_alert), text(dialog, R.id.alert_content));
-		assertEquals("暂不创建", text(dialog, R.id.alert_cancle));
+		assertEquals("以后再说", text(dialog, R.id.alert_cancle));
 		dialog.findViewById(R.id.alert_cancle).performClick();
 		assertFalse(dialog.isShowing());
 		assertNull(shadowOf(main).getNextStartedActivity());

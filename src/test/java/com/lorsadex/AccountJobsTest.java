@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshListView;
-import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.prefs.TokenStore;
 import com.lorsadex.std.ui.MainActivity;
@@ -57,7 +54,6 @@ import com.lorsadex.std.utils.FeeCalculator;
 import com.pay.assist.PayAssistLauncher;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,7 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /** The account tab and its screens: M1-M16 and S9 from their screens against the backend stand-in, then their rules. */
 public class AccountJobsTest extends TestBase {
@@ -133,7 +128,7 @@ public class AccountJobsTest extends TestBase {
 		assertEquals("2000", ((EditText) a.findViewById(R.id.recharge_money_et)).getText().toString());
 		assertEquals("2.00", text(a, R.id.recharge_factorage_tv));
 		assertEquals("2000.00", text(a, R.id.recharge_account_money_tv));
-		pause(850);
+		sleep(850);
 		a.findViewById(R.id.recharge_btn).performClick();
 		ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
 		assertEquals(BankCardTradingActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -187,7 +182,7 @@ public class AccountJobsTest extends TestBase {
 		assertEquals(a.getString(R.string.invest_withdraw_not_be_negative), dialogText());
 		amount.setText("1000");
 		assertEquals("2.00", text(a, R.id.extraction_cost_value_txt));
-		pause(850);
+		sleep(850);
 		a.findViewById(R.id.withdraw_btn).performClick();
 		await(a::isFinishing);
 		assertEquals(a.getString(R.string.withdraw_onsucess), ShadowToast.getTextOfLatestToast());
@@ -622,66 +617,5 @@ public class AccountJobsTest extends TestBase {
 
 	private static String html(Activity a) {
 		return shadowOf((WebView) a.findViewById(R.id.creditor_webview)).getLastLoadDataWithBaseURL().data;
-	}
-
-	private static <T extends Activity> T start(Class<T> type, Intent intent) {
-		T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-		settle();
-		return activity;
-	}
-
-	private static Intent next(Activity from) {
-		return shadowOf(from).getNextStartedActivity();
-	}
-
-	private static void signIn(int userId) {
-		P2PApplication app = P2PApplication.getInstance();
-		TokenStore.setToken(app, backend().login(userId));
-		app.getAccountinfo();
-		await(() -> app.getUserInfo() != null && app.getUserInfo().getId() == userId);
-	}
-
-	private static int rows(ListView list) {
-		return list.getAdapter() == null ? 0 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-	}
-
-	private static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	private static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		TextView content = d == null ? null : (TextView) d.findViewById(R.id.alert_content);
-		return content == null ? null : content.getText().toString();
-	}
-
-	private static void layout(Activity a) {
-		View decor = a.getWindow().getDecorView();
-		decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-		decor.layout(0, 0, 720, 1280);
-	}
-
-	private static void pause(long millis) {
-		try {
-			Thread.sleep(millis);
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	private static void await(BooleanSupplier done) {
-		for (int i = 0; i < 400; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-			if (done.getAsBoolean()) {
-				return;
-			}
-			pause(25);
-		}
-		throw new AssertionError("timed out");
 	}
 }

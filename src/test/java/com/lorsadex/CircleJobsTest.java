@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,11 +28,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshListView;
-import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
-import com.lorsadex.std.beans.LoginUserInfo;
 import com.lorsadex.std.beans.ZhouBianUserInfo;
-import com.lorsadex.std.prefs.TokenStore;
 import com.lorsadex.std.ui.MainActivity;
 import com.lorsadex.std.ui.chat.ContactsActivity;
 import com.lorsadex.std.ui.chat.ConversationActivity;
@@ -54,8 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -69,59 +63,8 @@ public class CircleJobsTest extends TestBase {
 		}
 	}
 
-	private static P2PApplication app() {
-		return P2PApplication.getInstance();
-	}
-
-	/** Signs in as a login does: the token is stored, then the user set (circle profile, Rong connect, friends). */
-	private static void login(int id) {
-		waitFor(() -> app().getSysConfig() != null);
-		TokenStore.setToken(app(), backend().login(id));
-		LoginUserInfo user = new LoginUserInfo();
-		user.setId(id);
-		app().setUserInfo(user);
-		drain();
-	}
-
-	/** Lets every request queued so far answer and its callback (and what it posts) run, twice over for chained calls. */
-	private static void drain() {
-		for (int i = 0; i < 2; i++) {
-			CountDownLatch queued = new CountDownLatch(1);
-			AsyncTask.SERIAL_EXECUTOR.execute(queued::countDown);
-			waitFor(() -> queued.getCount() == 0);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-	}
-
-	private static void waitFor(BooleanSupplier done) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!done.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
-	}
-
-	private static <T extends Activity> T start(Class<T> type, Intent intent) {
-		T activity = Robolectric.buildActivity(type, intent).setup().get();
-		drain();
-		return activity;
-	}
-
-	private static Intent next(Activity from) {
-		return shadowOf(from).getNextStartedActivity();
-	}
-
 	private static String nextName(Activity from) {
 		return next(from).getComponent().getClassName();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static List<ZhouBianUserInfo> contactRows(ListView list) {

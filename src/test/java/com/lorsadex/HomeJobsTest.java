@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,16 +16,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshBase;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshListView;
-import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
-import com.lorsadex.std.prefs.TokenStore;
 import com.lorsadex.std.ui.MainActivity;
 import com.lorsadex.std.ui.home.NoticeActivity;
 import com.lorsadex.std.ui.home.WebViewActivity;
@@ -49,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Home and investing: H1-H10 from their screens against the backend stand-in, then their rules. */
 public class HomeJobsTest extends TestBase {
@@ -60,26 +54,26 @@ public class HomeJobsTest extends TestBase {
 		ViewGroup jinju = main.findViewById(R.id.home_content_data_jinju);
 		ViewGroup wowo = main.findViewById(R.id.home_content_data_wowo);
 		ViewPager banner = main.findViewById(R.id.banner);
-		await(() -> jinju.getChildCount() == 2 && wowo.getChildCount() == 2 && banner.getAdapter() != null);
+		waitFor(() -> jinju.getChildCount() == 2 && wowo.getChildCount() == 2 && banner.getAdapter() != null);
 		assertEquals(2, banner.getAdapter().getCount());
 		assertEquals("房产抵押借款", text(jinju.getChildAt(0), R.id.home_invest_jinju_item_title));
 		assertEquals("5.00", text(wowo.getChildAt(0), R.id.bid_list_wowo_item_startamount));
 		((ViewGroup) jinju.getChildAt(0)).getChildAt(0).performClick();
-		Intent detail = shadowOf(main).getNextStartedActivity();
+		Intent detail = next(main);
 		assertEquals(InvestDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(3, detail.getIntExtra("investId", 0));
 		main.findViewById(R.id.home_content_more_wowo).performClick();
-		assertEquals(InvestWoWoListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(InvestWoWoListActivity.class.getName(), next(main).getComponent().getClassName());
 	}
 
 	@Test
 	public void bannerOpensItsLinkInAWebPage() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewPager banner = main.findViewById(R.id.banner);
-		await(() -> banner.getAdapter() != null);
+		waitFor(() -> banner.getAdapter() != null);
 		layout(main);
 		banner.getChildAt(0).performClick();
-		Intent page = shadowOf(main).getNextStartedActivity();
+		Intent page = next(main);
 		WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
 		assertEquals("新手专享", text(web, R.id.title_text));
 		assertEquals("http://app-server.example/act/newbie.html", shadowOf((WebView) web.findViewById(R.id.home_banner_detail_wb)).getLastLoadedUrl());
@@ -90,17 +84,17 @@ public class HomeJobsTest extends TestBase {
 		InvestJinJuListActivity a = Robolectric.buildActivity(InvestJinJuListActivity.class).setup().get();
 		PullToRefreshListView refresh = a.findViewById(R.id.xListView);
 		ListView list = refresh.getRefreshableView();
-		await(() -> rows(list) == 6);
+		waitFor(() -> rows(list) == 6);
 		Method scrolledToEnd = PullToRefreshBase.class.getDeclaredMethod("startLoading");
 		scrolledToEnd.setAccessible(true);
 		scrolledToEnd.invoke(refresh);
-		await(() -> rows(list) == 12);
+		waitFor(() -> rows(list) == 12);
 		scrolledToEnd.invoke(refresh);
-		await(() -> rows(list) == 14);
+		waitFor(() -> rows(list) == 14);
 		list.performItemClick(null, 0, 0);
-		assertNull(shadowOf(a).getNextStartedActivity());
+		assertNull(next(a));
 		list.performItemClick(null, 1, 1);
-		Intent detail = shadowOf(a).getNextStartedActivity();
+		Intent detail = next(a);
 		assertEquals(3, detail.getIntExtra("investId", 0));
 		assertEquals(1, detail.getIntExtra("MainActivity.index", 0));
 	}
@@ -109,12 +103,12 @@ public class HomeJobsTest extends TestBase {
 	public void wowoListShowsProductsAndOpensTheReservation() {
 		InvestWoWoListActivity a = Robolectric.buildActivity(InvestWoWoListActivity.class).setup().get();
 		ListView list = ((PullToRefreshListView) a.findViewById(R.id.xListView)).getRefreshableView();
-		await(() -> rows(list) == 3);
+		waitFor(() -> rows(list) == 3);
 		View floating = list.getAdapter().getView(2, null, list);
 		assertEquals(View.VISIBLE, floating.findViewById(R.id.bid_list_wowo_item_rl_stopline).getVisibility());
 		assertEquals("0.85", text(floating, R.id.bid_list_wowo_item_stopline));
 		list.performItemClick(null, 1, 1);
-		Intent order = shadowOf(a).getNextStartedActivity();
+		Intent order = next(a);
 		assertEquals(WoWoActivity.class.getName(), order.getComponent().getClassName());
 		assertEquals("P001", order.getStringExtra("wowoId"));
 		assertEquals("沃沃稳健一号", order.getStringExtra("wowoName"));
@@ -132,9 +126,9 @@ public class HomeJobsTest extends TestBase {
 		assertEquals(a.getString(R.string.find_pwd_phone_format_error), dialogText());
 		assertEquals(0, backend().rows("simuOrders").size());
 		((EditText) a.findViewById(R.id.order_et_phone)).setText("13512345678");
-		pause(850);
+		sleep(850);
 		a.findViewById(R.id.order_btn_summit).performClick();
-		await(a::isFinishing);
+		waitFor(a::isFinishing);
 		assertEquals(a.getString(R.string.wowo_order_success), ShadowToast.getTextOfLatestToast());
 		JSONObject order = backend().rows("simuOrders").get(0);
 		assertEquals("王小明", order.getString("name"));
@@ -153,46 +147,46 @@ public class HomeJobsTest extends TestBase {
 		assertEquals("本息保障", text(a, R.id.bzfs_tv));
 		assertEquals(View.VISIBLE, a.findViewById(R.id.bottom_view).getVisibility());
 		a.findViewById(R.id.basic_info_fl).performClick();
-		await(() -> a.findViewById(R.id.real_name_tv) != null && "王**".equals(text(a, R.id.real_name_tv)));
+		waitFor(() -> a.findViewById(R.id.real_name_tv) != null && "王**".equals(text(a, R.id.real_name_tv)));
 		a.findViewById(R.id.warrant_info_head_rl).performClick();
-		await(() -> text(a, R.id.company_name_tv).length() > 0);
+		waitFor(() -> text(a, R.id.company_name_tv).length() > 0);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.warrant_info_content_ll).getVisibility());
 		a.findViewById(R.id.attachment_fl).performClick();
-		await(() -> a.findViewById(R.id.mListView) != null && ((ListView) a.findViewById(R.id.mListView)).getCount() == 1);
+		waitFor(() -> a.findViewById(R.id.mListView) != null && ((ListView) a.findViewById(R.id.mListView)).getCount() == 1);
 		((ListView) a.findViewById(R.id.mListView)).performItemClick(null, 0, 0);
-		Intent image = shadowOf(a).getNextStartedActivity();
+		Intent image = next(a);
 		assertEquals("http://app-server.example/upload/attach/2-1.png", image.getStringExtra("url"));
 		AttachmentDetailActivity attachment = Robolectric.buildActivity(AttachmentDetailActivity.class, image).setup().get();
 		assertEquals("营业执照", text(attachment, R.id.title_text));
 		a.findViewById(R.id.invest_record_fl).performClick();
 		ViewGroup tabs = a.findViewById(R.id.content);
-		await(() -> tabs.getChildCount() == 3 && a.getString(R.string.no_invest_record).equals(text(tabs.getChildAt(2), R.id.none_tv)));
+		waitFor(() -> tabs.getChildCount() == 3 && a.getString(R.string.no_invest_record).equals(text(tabs.getChildAt(2), R.id.none_tv)));
 	}
 
 	@Test
 	public void buyingABidChecksTheAmountThenLowersRemainAndBalance() {
 		signIn(1007);
 		InvestmentActivity buy = buyScreen(1);
-		await(() -> "20000.00".equals(text(buy, R.id.userAmout)));
+		waitFor(() -> "20000.00".equals(text(buy, R.id.userAmout)));
 		assertEquals("40000.00", text(buy, R.id.remainAmount));
 		((EditText) buy.findViewById(R.id.amountEdit)).setText("50");
 		tap(buy);
 		assertEquals("投标金额必须介于100.00~40000.00之间", dialogText());
 		((EditText) buy.findViewById(R.id.amountEdit)).setText("1000.5");
 		assertEquals("35.28", text(buy, R.id.incomeText));
-		pause(850);
+		sleep(850);
 		tap(buy);
 		Dialog prompt = ShadowDialog.getLatestDialog();
 		((EditText) prompt.findViewById(R.id.prompt_edit)).setText("654321");
 		prompt.findViewById(R.id.prompt_ok).performClick();
-		await(() -> "投资成功！".equals(dialogText()));
+		waitFor(() -> "投资成功！".equals(dialogText()));
 		ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok).performClick();
 		assertTrue(buy.isFinishing());
 		assertEquals(38999.5, backend().find("bids", "id", 1).getDoubleValue("remainAmount"), 0.001);
 		assertEquals(18999.5, backend().user(1007).getDoubleValue("available"), 0.001);
 		assertEquals(1, backend().filter("investments", "userId", 1007).size());
 		InvestmentActivity again = buyScreen(1);
-		await(() -> "18999.50".equals(text(again, R.id.userAmout)));
+		waitFor(() -> "18999.50".equals(text(again, R.id.userAmout)));
 		assertEquals("38999.50", text(again, R.id.remainAmount));
 	}
 
@@ -205,9 +199,9 @@ public class HomeJobsTest extends TestBase {
 		assertEquals("1.00万", text(a, R.id.yzqje_tv));
 		assertEquals(a.getString(R.string.transfer_price), text(a, R.id.right_tv));
 		a.findViewById(R.id.repayment_plan_fl).performClick();
-		await(() -> a.findViewById(R.id.mListView) != null && rows((ListView) a.findViewById(R.id.mListView)) == 3);
+		waitFor(() -> a.findViewById(R.id.mListView) != null && rows((ListView) a.findViewById(R.id.mListView)) == 3);
 		a.findViewById(R.id.bottom_view).performClick();
-		Intent pay = shadowOf(a).getNextStartedActivity();
+		Intent pay = next(a);
 		assertEquals(ClaimPaymentActivity.class.getName(), pay.getComponent().getClassName());
 		assertEquals(3300, pay.getDoubleExtra("price", 0), 0.001);
 		assertTrue(pay.getBooleanExtra("isOpenDealpwd", false));
@@ -218,9 +212,9 @@ public class HomeJobsTest extends TestBase {
 		signIn(1007);
 		AssignClaimDetailActivity detail = transferDetail();
 		detail.findViewById(R.id.bottom_view).performClick();
-		ClaimPaymentActivity pay = Robolectric.buildActivity(ClaimPaymentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+		ClaimPaymentActivity pay = Robolectric.buildActivity(ClaimPaymentActivity.class, next(detail)).setup().get();
 		assertEquals("100.23", text(pay, R.id.expect_income_tv));
-		await(() -> "20,000.00".equals(text(pay, R.id.available_tv)));
+		waitFor(() -> "20,000.00".equals(text(pay, R.id.available_tv)));
 		pay.findViewById(R.id.buy_btn).performClick();
 		Dialog prompt = ShadowDialog.getLatestDialog();
 		((EditText) prompt.findViewById(R.id.prompt_edit)).setText("123");
@@ -228,7 +222,7 @@ public class HomeJobsTest extends TestBase {
 		assertEquals(pay.getString(R.string.account_input_payment_pwd_error), dialogText());
 		((EditText) prompt.findViewById(R.id.prompt_edit)).setText("654321");
 		prompt.findViewById(R.id.prompt_ok).performClick();
-		await(() -> "债权支付成功！".equals(dialogText()));
+		waitFor(() -> "债权支付成功！".equals(dialogText()));
 		assertEquals("transfered", backend().find("transfers", "id", 1).getString("status"));
 		assertEquals(16700, backend().user(1007).getDoubleValue("available"), 0.001);
 		assertEquals(61398.20 + 3267, backend().user(1001).getDoubleValue("available"), 0.001);
@@ -240,7 +234,7 @@ public class HomeJobsTest extends TestBase {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeActivity.class)
 				.putExtra("noticeId", 5).putExtra("title", "平台公告");
 		NoticeActivity a = Robolectric.buildActivity(NoticeActivity.class, intent).setup().get();
-		await(() -> "系统维护公告".equals(text(a, R.id.notice_title)));
+		waitFor(() -> "系统维护公告".equals(text(a, R.id.notice_title)));
 		assertEquals("平台公告", text(a, R.id.title_text));
 		assertEquals("发布时间 : 2026-12-12", text(a, R.id.notice_time));
 		assertTrue(shadowOf((WebView) a.findViewById(R.id.notice_content)).getLastLoadDataWithBaseURL().data.contains("系统维护两小时"));
@@ -270,13 +264,13 @@ public class HomeJobsTest extends TestBase {
 	public void wrongTradePasswordShowsTheServerRefusal() {
 		signIn(1007);
 		InvestmentActivity buy = buyScreen(4);
-		await(() -> text(buy, R.id.userAmout).length() > 0);
+		waitFor(() -> text(buy, R.id.userAmout).length() > 0);
 		((EditText) buy.findViewById(R.id.amountEdit)).setText("1000");
 		tap(buy);
 		Dialog prompt = ShadowDialog.getLatestDialog();
 		((EditText) prompt.findViewById(R.id.prompt_edit)).setText("111111");
 		prompt.findViewById(R.id.prompt_ok).performClick();
-		await(() -> "交易密码错误".equals(dialogText()));
+		waitFor(() -> "交易密码错误".equals(dialogText()));
 		assertEquals(5000, backend().find("bids", "id", 4).getDoubleValue("remainAmount"), 0.001);
 	}
 
@@ -285,7 +279,7 @@ public class HomeJobsTest extends TestBase {
 		InvestDetailActivity a = detail(1);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.unlogin_tv).getVisibility());
 		a.findViewById(R.id.bottom_view).performClick();
-		assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
 	}
 
 	@Test
@@ -300,7 +294,7 @@ public class HomeJobsTest extends TestBase {
 		retry.performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
 		PullToRefreshListView refresh = a.findViewById(R.id.xListView);
-		await(() -> rows(refresh.getRefreshableView()) == 3);
+		waitFor(() -> rows(refresh.getRefreshableView()) == 3);
 		assertEquals(View.VISIBLE, refresh.getVisibility());
 		assertEquals(View.GONE, retry.getVisibility());
 	}
@@ -309,20 +303,20 @@ public class HomeJobsTest extends TestBase {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvestDetailActivity.class)
 				.putExtra("investId", bidId).putExtra("MainActivity.index", 1);
 		InvestDetailActivity a = Robolectric.buildActivity(InvestDetailActivity.class, intent).setup().get();
-		await(() -> text(a, R.id.title_tv).length() > 0);
+		waitFor(() -> text(a, R.id.title_tv).length() > 0);
 		return a;
 	}
 
 	private static InvestmentActivity buyScreen(int bidId) {
 		InvestDetailActivity detail = detail(bidId);
 		detail.findViewById(R.id.bottom_view).performClick();
-		return Robolectric.buildActivity(InvestmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(InvestmentActivity.class, next(detail)).setup().get();
 	}
 
 	private static AssignClaimDetailActivity transferDetail() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssignClaimDetailActivity.class).putExtra("investId", 2);
 		AssignClaimDetailActivity a = Robolectric.buildActivity(AssignClaimDetailActivity.class, intent).setup().get();
-		await(() -> "门店扩张担保借款".equals(text(a, R.id.title_tv)));
+		waitFor(() -> "门店扩张担保借款".equals(text(a, R.id.title_tv)));
 		return a;
 	}
 
@@ -346,7 +340,7 @@ public class HomeJobsTest extends TestBase {
 				.putExtra("loanInvestDetail", DataParser.getInstance().analyLoanInvestDetail(detail.toJSONString()))
 				.putExtra("isOpenDealpwd", true);
 		InvestmentActivity a = Robolectric.buildActivity(InvestmentActivity.class, intent).setup().get();
-		await(() -> text(a, R.id.userAmout).length() > 0);
+		waitFor(() -> text(a, R.id.userAmout).length() > 0);
 		return a;
 	}
 
@@ -380,58 +374,5 @@ public class HomeJobsTest extends TestBase {
 			}
 		}
 		return null;
-	}
-
-	/** Signs the user in as the app does after a network comeback: token stored, account info loaded. */
-	private static void signIn(int userId) {
-		P2PApplication app = P2PApplication.getInstance();
-		TokenStore.setToken(app, backend().login(userId));
-		app.getAccountinfo();
-		await(() -> app.getUserInfo() != null && app.getUserInfo().getId() == userId);
-	}
-
-	private static int rows(ListView list) {
-		return list.getAdapter() == null ? 0 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-	}
-
-	private static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	private static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		TextView content = d == null ? null : (TextView) d.findViewById(R.id.alert_content);
-		return content == null ? null : content.getText().toString();
-	}
-
-	private static void layout(Activity a) {
-		View decor = a.getWindow().getDecorView();
-		decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-		decor.layout(0, 0, 720, 1280);
-	}
-
-	private static void pause(long millis) {
-		try {
-			Thread.sleep(millis);
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	/** Lets the main looper run until the condition holds (the app's requests answer on background threads). */
-	private static void await(BooleanSupplier done) {
-		for (int i = 0; i < 400; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (done.getAsBoolean()) {
-				return;
-			}
-			pause(25);
-		}
-		throw new AssertionError("timed out");
 	}
 }

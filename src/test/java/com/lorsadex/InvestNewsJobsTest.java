@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -17,16 +16,13 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshBase;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshListView;
-import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
-import com.lorsadex.std.prefs.TokenStore;
 import com.lorsadex.std.ui.ThirdWebPageActivity;
 import com.lorsadex.std.ui.mine.invest.MyInvestMentActiviy;
 import com.lorsadex.std.ui.mine.invest.PaymentDetailActivity;
@@ -38,17 +34,14 @@ import com.lorsadex.std.ui.mine.news.NewsActivity;
 import com.lorsadex.std.ui.mine.news.NewsDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /** My investments, my loans, station letters and news: I1-I7 from their screens against the backend stand-in, then their rules. */
 public class InvestNewsJobsTest extends TestBase {
@@ -116,7 +109,7 @@ public class InvestNewsJobsTest extends TestBase {
 		t.findViewById(R.id.turn_out_btn).performClick();
 		assertEquals(t.getString(R.string.invest_turn_out_no_empty), dialogText());
 		((EditText) t.findViewById(R.id.invest_input_turn_out_price)).setText("3300");
-		pause(850);
+		sleep(850);
 		t.findViewById(R.id.turn_out_btn).performClick();
 		assertEquals("确定以3300.00元的价格转出该债权吗？", dialogText());
 		ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok).performClick();
@@ -368,18 +361,6 @@ public class InvestNewsJobsTest extends TestBase {
 		return list;
 	}
 
-	private static void signIn(int userId) {
-		TokenStore.setToken(P2PApplication.getInstance(), backend().login(userId));
-	}
-
-	private static <T extends Activity> T start(Class<T> type, Intent intent) {
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	private static Intent next(Activity a) {
-		return shadowOf(a).getNextStartedActivity();
-	}
-
 	/** The pull-to-refresh list of a pager's page, once the page's fragment has its view. */
 	private static PullToRefreshListView pull(FragmentActivity a, int pagerId, int index, int listId) {
 		ViewPager pager = a.findViewById(pagerId);
@@ -392,20 +373,8 @@ public class InvestNewsJobsTest extends TestBase {
 		return pull(a, pagerId, index, listId).getRefreshableView();
 	}
 
-	private static int rows(ListView list) {
-		return list.getAdapter() == null ? 0 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-	}
-
 	private static View row(ListView list, int position) {
 		return list.getAdapter().getView(position, null, list);
-	}
-
-	private static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	private static int icon(View row, int id) {
@@ -414,31 +383,5 @@ public class InvestNewsJobsTest extends TestBase {
 
 	private static int color(Activity a, int id) {
 		return a.getResources().getColor(id);
-	}
-
-	private static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		TextView content = d == null ? null : (TextView) d.findViewById(R.id.alert_content);
-		return content == null ? null : content.getText().toString();
-	}
-
-	private static void pause(long millis) {
-		try {
-			Thread.sleep(millis);
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	/** Lets the main looper (and its clock) run until the condition holds; the app's requests answer on background threads. */
-	private static void await(BooleanSupplier done) {
-		for (int i = 0; i < 400; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-			if (done.getAsBoolean()) {
-				return;
-			}
-			pause(25);
-		}
-		throw new AssertionError("timed out");
 	}
 }

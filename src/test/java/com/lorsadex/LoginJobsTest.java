@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,14 +23,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.db.DbUtils;
 import com.lorsadex.p2p.db.sqlite.Selector;
 import com.lorsadex.p2p.utils.CryptoUtil;
-import com.lorsadex.p2p.utils.TaskExecutor;
 import com.lorsadex.p2p.widgets.LockPatternView;
 import com.lorsadex.resources.BaseActivity;
-import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.beans.LOGIN_TYPE;
 import com.lorsadex.std.beans.LockPwd;
-import com.lorsadex.std.beans.LoginUserInfo;
 import com.lorsadex.std.prefs.TokenStore;
 import com.lorsadex.std.ui.MainActivity;
 import com.lorsadex.std.ui.login.FindPwdActivity;
@@ -62,8 +58,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 public class LoginJobsTest extends TestBase {
 	private static final Map<String, Long> taps = new HashMap<>();
@@ -71,53 +65,6 @@ public class LoginJobsTest extends TestBase {
 	@Before
 	public void configLoaded() {
 		waitFor(() -> app().getSysConfig() != null);
-	}
-
-	private static P2PApplication app() {
-		return P2PApplication.getInstance();
-	}
-
-	private static void waitFor(BooleanSupplier done) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!done.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			sleep(10);
-		}
-	}
-
-	private static void sleep(long ms) {
-		try {
-			Thread.sleep(Math.max(0, ms));
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	/** Lets queued requests and background tasks finish and their callbacks (and what they start) run. */
-	private static void drain() {
-		for (int i = 0; i < 3; i++) {
-			CountDownLatch queued = new CountDownLatch(2);
-			AsyncTask.SERIAL_EXECUTOR.execute(queued::countDown);
-			TaskExecutor.executeOnExecutor(queued::countDown);
-			waitFor(() -> queued.getCount() == 0);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-	}
-
-	private static <T extends Activity> T start(Class<T> type, Intent intent) {
-		T activity = Robolectric.buildActivity(type, intent).setup().get();
-		drain();
-		return activity;
-	}
-
-	/** The user's session as a login leaves it: the server's token and the user. */
-	private static void login(int id) {
-		TokenStore.setToken(app(), backend().login(id));
-		LoginUserInfo user = new LoginUserInfo();
-		user.setId(id);
-		app().setUserInfo(user);
-		drain();
 	}
 
 	/** The user's LockPwd row as gesture set-up leaves it. */
@@ -180,18 +127,6 @@ public class LoginJobsTest extends TestBase {
 
 	private static AlertDialog dialog() {
 		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	private static String dialogText() {
-		return ((TextView) dialog().findViewById(R.id.alert_content)).getText().toString();
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static Intent next(Activity a) {
-		return shadowOf(a).getNextStartedActivity();
 	}
 
 	private static void assertNext(Activity a, Class<?> type) {

@@ -22,10 +22,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.db.DbUtils;
-import com.lorsadex.resources.P2PApplication;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.beans.LockPwd;
-import com.lorsadex.std.beans.LoginUserInfo;
 import com.lorsadex.std.prefs.ApiResponse;
 import com.lorsadex.std.prefs.TokenStore;
 import com.lorsadex.std.ui.AppStart;
@@ -57,12 +55,8 @@ import java.util.List;
 /** Start and frame: S1-S5, S8, S10 from the launcher and the main screen, and the backend's reach. */
 public class StartJobsTest extends TestBase {
 
-	private static P2PApplication app() {
-		return P2PApplication.getInstance();
-	}
-
 	/** The next screen the activity starts, waiting for the app's background work. */
-	private static Intent next(Activity from) {
+	private static Intent awaitNext(Activity from) {
 		long end = System.currentTimeMillis() + 15000;
 		Intent next;
 		while ((next = shadowOf(from).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
@@ -73,7 +67,7 @@ public class StartJobsTest extends TestBase {
 	}
 
 	private static String nextName(Activity from) {
-		Intent next = next(from);
+		Intent next = awaitNext(from);
 		return next == null ? null : next.getComponent().getClassName();
 	}
 
@@ -88,14 +82,6 @@ public class StartJobsTest extends TestBase {
 	/** The process starts again: the application reads its storage anew. */
 	private static void restart() {
 		app().onCreate();
-		settle();
-	}
-
-	private static void login(int id) {
-		TokenStore.setToken(app(), backend().login(id));
-		LoginUserInfo user = new LoginUserInfo();
-		user.setId(id);
-		app().setUserInfo(user);
 		settle();
 	}
 
@@ -137,14 +123,14 @@ public class StartJobsTest extends TestBase {
 		restart();
 		assertTrue(app().lockedUsers.get(1001));
 		AppStart start = launch();
-		Intent setUp = next(start);
+		Intent setUp = awaitNext(start);
 		assertEquals(ShouShiPwdActivity.class.getName(), setUp.getComponent().getClassName());
 		assertEquals("splash", setUp.getStringExtra("from"));
 		assertEquals(app().getString(R.string.no_shoushi_pwd), ShadowToast.getTextOfLatestToast());
 
 		row.setPwd("0123");
 		db.saveOrUpdate(row);
-		Intent unlock = next(launch());
+		Intent unlock = awaitNext(launch());
 		assertEquals(UnlockGesturePasswordActivity.class.getName(), unlock.getComponent().getClassName());
 		assertEquals(1001, unlock.<LockPwd>getParcelableExtra("lockPwd").getUserId());
 	}
@@ -197,7 +183,7 @@ public class StartJobsTest extends TestBase {
 		assertEquals("以后再说", text(dialog, R.id.alert_cancle));
 		dialog.findViewById(R.id.alert_cancle).performClick();
 		assertFalse(dialog.isShowing());
-		assertNull(shadowOf(main).getNextStartedActivity());
+		assertNull(next(main));
 	}
 
 	@Test
@@ -241,7 +227,7 @@ public class StartJobsTest extends TestBase {
 		assertEquals("发现新版本 2.0，是否更新？", text(dialog, R.id.alert_content));
 		assertEquals("更新", text(dialog, R.id.alert_ok));
 		dialog.findViewById(R.id.alert_ok).performClick();
-		assertEquals(version.getString("url"), next(main).getDataString());
+		assertEquals(version.getString("url"), awaitNext(main).getDataString());
 		assertFalse(dialog.isShowing());
 		assertFalse(main.isFinishing());
 
@@ -251,7 +237,7 @@ public class StartJobsTest extends TestBase {
 		assertEquals(main.getString(R.string.update_btn_text), text(dialog, R.id.alert_ok));
 		assertFalse(shadowOf(dialog).isCancelable());
 		dialog.findViewById(R.id.alert_ok).performClick();
-		assertEquals(Intent.ACTION_VIEW, next(main).getAction());
+		assertEquals(Intent.ACTION_VIEW, awaitNext(main).getAction());
 		assertTrue(main.isFinishing());
 	}
 

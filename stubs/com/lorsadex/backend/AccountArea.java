@@ -125,7 +125,7 @@ final class AccountArea {
 		return c.ok(data);
 	}
 
-	/** Takes the amount and the "TX" fee from the balance at once (the platform is not in custody). */
+	/** Takes the amount and the "TX" fee from the balance at once; a platform in custody answers its withdraw page instead. */
 	private static JSONObject withdraw(Call c) {
 		JSONObject user = c.user();
 		JSONObject card = ownCard(c, user, c.params.get("bankCardId"));
@@ -142,6 +142,9 @@ final class AccountArea {
 		double available = user.getDoubleValue("available");
 		if (amount + fee > available) {
 			return c.fail("1208", "账户可用余额不足");
+		}
+		if (c.store.config().getBooleanValue("isTrustee")) {
+			return c.ok(url(c, "withdraw"));
 		}
 		user.put("available", cents(available - amount - fee));
 		JSONObject trade = new JSONObject(true);
@@ -588,7 +591,7 @@ final class AccountArea {
 		return c.ok(data);
 	}
 
-	/** The custody page of a step ("register", "auth") for the signed-in user. */
+	/** The custody page of a step ("register", "auth", "withdraw") for the signed-in user. */
 	private static JSONObject url(Call c, String step) {
 		JSONObject data = new JSONObject(true);
 		data.put("url", "https://platform.example/custody/" + step + "?userId=" + c.userId());

@@ -193,6 +193,25 @@ public class AccountJobsTest extends TestBase {
 	}
 
 	@Test
+	public void trusteeWithdrawOpensTheCustodyPageWhoseRefusalClosesTheWithdrawScreen() {
+		backend().config().put("isTrustee", true);
+		signIn(1001);
+		WithdrawActivity a = start(WithdrawActivity.class, new Intent());
+		((EditText) a.findViewById(R.id.invest_input_money_number)).setText("1000");
+		a.findViewById(R.id.withdraw_btn).performClick();
+		await(() -> shadowOf(a).peekNextStartedActivity() != null);
+		Intent custody = next(a);
+		assertEquals("提现", custody.getStringExtra("title"));
+		assertEquals(61398.20, backend().user(1001).getDoubleValue("available"), 0.001);
+		ThirdWebPageActivity page = start(ThirdWebPageActivity.class, custody);
+		WebView web = page.findViewById(R.id.webView);
+		assertEquals("https://platform.example/custody/withdraw?userId=1001", shadowOf(web).getLastLoadedUrl());
+		shadowOf(web).getWebViewClient().onPageStarted(web, "https://platform.example/custody/return?code=999999&description=%E4%BD%99%E9%A2%9D%E4%B8%8D%E8%B6%B3", null);
+		assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+		assertTrue(a.isFinishing());
+	}
+
+	@Test
 	public void bankCardsListOpensTheCardAndSwipeUnbindsIt() {
 		signIn(1001);
 		BankCardManageActivity a = start(BankCardManageActivity.class, new Intent());
@@ -514,7 +533,6 @@ public class AccountJobsTest extends TestBase {
 		assertEquals("T9", shadowOf(withTrade.page).getResultIntent().getStringExtra("tradeNo"));
 		assertTrue(withTrade.page.isFinishing());
 		assertEquals("投标成功", pageResult("投标", "code=000000").toast);
-		assertEquals("余额不足", pageResult("提现", "code=999999&description=%E4%BD%99%E9%A2%9D%E4%B8%8D%E8%B6%B3").toast);
 		Page refused = pageResult("授权", "code=000004&description=busy");
 		assertEquals("busy", refused.toast);
 		assertTrue(refused.page.isFinishing());

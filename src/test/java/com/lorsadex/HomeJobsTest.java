@@ -17,8 +17,10 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lorsadex.p2p.widgets.AutoScrollView;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshBase;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshListView;
 import com.lorsadex.resources.R;
@@ -49,15 +51,23 @@ import java.time.Duration;
 public class HomeJobsTest extends TestBase {
 
 	@Test
-	public void homeTabShowsBannersAndTwoPreviewsAtStart() {
+	public void homeTabShowsBannersNoticesAndTwoPreviewsAtStart() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup jinju = main.findViewById(R.id.home_content_data_jinju);
 		ViewGroup wowo = main.findViewById(R.id.home_content_data_wowo);
 		ViewPager banner = main.findViewById(R.id.banner);
-		waitFor(() -> jinju.getChildCount() == 2 && wowo.getChildCount() == 2 && banner.getAdapter() != null);
+		ViewGroup marquee = main.findViewById(R.id.marqueeLL);
+		waitFor(() -> jinju.getChildCount() == 2 && wowo.getChildCount() == 2 && banner.getAdapter() != null && marquee.getChildCount() == 1);
 		assertEquals(2, banner.getAdapter().getCount());
+		assertEquals(View.VISIBLE, marquee.getVisibility());
+		AutoScrollView notices = (AutoScrollView) marquee.getChildAt(0);
+		assertEquals("元旦假期提现到账安排", ((TextView) ((ViewGroup) notices.getCurrentView()).getChildAt(0)).getText().toString());
+		notices.performClick();
+		Intent notice = next(main);
+		assertEquals(NoticeActivity.class.getName(), notice.getComponent().getClassName());
+		assertEquals(6, notice.getIntExtra("noticeId", 0));
 		assertEquals("房产抵押借款", text(jinju.getChildAt(0), R.id.home_invest_jinju_item_title));
-		assertEquals("5.00", text(wowo.getChildAt(0), R.id.bid_list_wowo_item_startamount));
+		assertEquals("2.50", text(wowo.getChildAt(0), R.id.bid_list_wowo_item_startamount));
 		((ViewGroup) jinju.getChildAt(0)).getChildAt(0).performClick();
 		Intent detail = next(main);
 		assertEquals(InvestDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -107,6 +117,7 @@ public class HomeJobsTest extends TestBase {
 		View floating = list.getAdapter().getView(2, null, list);
 		assertEquals(View.VISIBLE, floating.findViewById(R.id.bid_list_wowo_item_rl_stopline).getVisibility());
 		assertEquals("0.85", text(floating, R.id.bid_list_wowo_item_stopline));
+		assertEquals("2.50", text(list.getAdapter().getView(1, null, list), R.id.bid_list_wowo_item_startamount));
 		list.performItemClick(null, 1, 1);
 		Intent order = next(a);
 		assertEquals(WoWoActivity.class.getName(), order.getComponent().getClassName());

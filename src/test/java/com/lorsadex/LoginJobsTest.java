@@ -393,7 +393,7 @@ public class LoginJobsTest extends TestBase {
 	}
 
 	@Test
-	public void l13AboutShowsVersionAndCallsTheServicePhone() {
+	public void l13AboutShowsVersionCallsTheServicePhoneAndChecksForUpdates() {
 		AboutActivity a = start(AboutActivity.class, null);
 		assertEquals("1.0", text(a, R.id.versionNameTV));
 		assertEquals("400-800-1234", text(a, R.id.phoneNum));
@@ -402,7 +402,12 @@ public class LoginJobsTest extends TestBase {
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:4008001234", call.getDataString());
 		tap(a, "检查更新");
-		assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+		await(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+		backend().config().getJSONObject("version").put("versionId", 2);
+		backend().config().getJSONObject("version").put("versionName", "2.0");
+		tap(a, "检查更新");
+		await(() -> dialogText() != null);
+		assertEquals("发现新版本 2.0，是否更新？", dialogText());
 	}
 
 	@Test

@@ -33,12 +33,12 @@ public class FixedSpeedScroller extends Scroller {
 	}
 	
 	/**
-	 * Writes this scroller into the ViewPager field named "x" by reflection; on any failure the
+	 * Writes this scroller into the ViewPager field named "mScroller" by reflection; on any failure the
 	 * trace is printed and the pager keeps its own scroller.
 	 */
 	public void initViewPagerScroll(ViewPager viewpager) {  
         try {  
-            Field mScroller = ViewPager.class.getDeclaredField("x");  
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");  
             mScroller.setAccessible(true);  
             mScroller.set(viewpager, this);  
         } catch (Exception e) {  

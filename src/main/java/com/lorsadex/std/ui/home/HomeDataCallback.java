@@ -21,7 +21,7 @@ class HomeDataCallback extends ResponseCallback {
         if (response.code != null && "000000".equals(response.code)) {
             fragment.loadedCount++;
             fragment.noNetworkLayout.setVisibility(View.GONE);
-            if (fragment.loadedCount == 3) {
+            if (fragment.loadedCount == 4) {
                 fragment.dimissLoadingDialog();
                 fragment.finishRefresh();
             }
@@ -34,6 +34,9 @@ class HomeDataCallback extends ResponseCallback {
                     break;
                 case 3:
                     fragment.showJinjus(response);
+                    break;
+                case 4:
+                    fragment.showNotices(response);
                     break;
                 default:
                     break;

@@ -58,6 +58,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private static final int REQUEST_WOWO = 2;
     private static final int REQUEST_JINJU = 3;
     private static final int REQUEST_SPARE = 3;
+    private static final int REQUEST_NOTICE = 4;
 
     private LinearLayout wowoDataContainer;
     private LinearLayout jinjuDataContainer;
@@ -263,6 +264,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         jjParams.put("maxResults", "2");
         requestData("http://api.lending.example/app/invest/v1/loanInvestList", jjParams, REQUEST_JINJU);
 
+        requestData("http://api.lending.example/app/platinfo/v1/articleNoticeList", new RequestParams(), REQUEST_NOTICE);
+
     }
 
     /**
@@ -351,7 +354,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     /**
      * 解析公告
      */
-    private void showNotices(ApiResponse response) {
+    void showNotices(ApiResponse response) {
         notices = dataParser.parseNoticeData(response);
 
         marqueeLayout = (LinearLayout) headerItemView.findViewById(R.id.marqueeLL);

@@ -66,7 +66,7 @@ public class AboutActivity extends BaseActivity
 
     public void update(View view)
     {
-        ToastUtil.getInstant().show(this, R.string.current_version_is_new);
+        checkUpdate(view);
     }
 
     public void phone(View view)

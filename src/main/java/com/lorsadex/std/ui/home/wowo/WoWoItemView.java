@@ -86,7 +86,7 @@ public class WoWoItemView extends RelativeLayout {
         loanTypeUnitView.setText(productInfo.getAmountunit());
         // Same threshold as the adapter: 30000 displays as 3 with the ten-thousand unit.
         if (productInfo.getMinamount() >= 10000) {
-            startAmountView.setText("" + FormatUtil.decimalFormat.format(productInfo.getMinamount() / 10000) + "");
+            startAmountView.setText("" + FormatUtil.decimalFormat.format(productInfo.getMinamount() / 10000.0) + "");
             startAmountUnitView.setText(context.getString(R.string.bid_ten_thousand_unit));
 
         } else {

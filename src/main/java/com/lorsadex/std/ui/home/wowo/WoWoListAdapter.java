@@ -104,7 +104,7 @@ public class WoWoListAdapter extends BaseAdapter {
         // Amounts of 10000 and up are shown in ten-thousands: 30000 displays as 3 with the
         // ten-thousand unit. 9999 stays in yuan.
         if (productInfo.getMinamount() >= 10000) {
-            viewHolder.startAmountView.setText("" + FormatUtil.decimalFormat.format(productInfo.getMinamount() / 10000) + "");
+            viewHolder.startAmountView.setText("" + FormatUtil.decimalFormat.format(productInfo.getMinamount() / 10000.0) + "");
             viewHolder.startAmountUnitView.setText(context.getString(R.string.bid_ten_thousand_unit));
 
         } else {

@@ -352,6 +352,7 @@ public class LoginJobsTest extends TestBase {
 		login(1001);
 		Intent intent = new Intent(app(), UnlockGesturePasswordActivity.class).putExtra("lockPwd", lock(1001, "12369", "lorsa", "abc12345"));
 		UnlockGesturePasswordActivity a = start(UnlockGesturePasswordActivity.class, intent);
+		assertEquals("请绘制手势密码解锁", text(a, R.id.gesturepwd_unlock_text));
 		draw(a, R.id.gesturepwd_unlock_lockview, 1, 2, 3, 6);
 		assertEquals("手势密码错误", ShadowToast.getTextOfLatestToast());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

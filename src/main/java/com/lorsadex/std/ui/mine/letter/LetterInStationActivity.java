@@ -81,10 +81,10 @@ public class LetterInStationActivity extends BaseActivity {
 	}
 
 	private void initData() {
-		loadLetters(true);
+		setTranslucentStatus(true);
 	}
 
-	void loadLetters(boolean refresh) {
+	void setTranslucentStatus(boolean refresh) {
 		if (refresh) {
 			pageNum = 1;
 		}

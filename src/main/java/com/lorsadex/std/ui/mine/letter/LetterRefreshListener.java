@@ -15,12 +15,12 @@ class LetterRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
 	// 顶部刷新
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-		activity.loadLetters(true);
+		activity.setTranslucentStatus(true);
 	}
 
 	// 加载更多
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-		activity.loadLetters(false);
+		activity.setTranslucentStatus(false);
 	}
 }

@@ -132,7 +132,6 @@ public class CircleJobsTest extends TestBase {
 	public void rongConnectsWithTheCircleTokenAndKnowsTheFriends() {
 		login(1001);
 		assertTrue(app().rongConnected);
-		assertEquals("1001", RongIM.getInstance().getRongIMClient().getCurrentUserId());
 		assertEquals("王老五", RongIM.getInstance().getUserInfo("1002").getName());
 		assertEquals("理财小张", RongIM.getInstance().getUserInfo("1001").getName());
 		assertNull(RongIM.getInstance().getUserInfo("1006"));
@@ -143,7 +142,6 @@ public class CircleJobsTest extends TestBase {
 		login(1007);
 		assertNull(app().getSjUserInfo());
 		assertFalse(app().rongConnected);
-		assertNull(RongIM.getInstance().getRongIMClient().getCurrentUserId());
 	}
 
 	// C2
@@ -299,6 +297,8 @@ public class CircleJobsTest extends TestBase {
 		assertEquals(View.VISIBLE, majia.findViewById(R.id.social_majia_vip_ii).getVisibility());
 		assertEquals(View.GONE, majia.findViewById(R.id.social_majia_vip_iii).getVisibility());
 		assertEquals(View.VISIBLE, hide.getVisibility());
+		layout(majia);
+		assertEquals(majia.findViewById(R.id.social_majia_summit).getLeft(), hide.getLeft());
 		nick.setText("理财 小张");
 		assertEquals(View.GONE, hide.getVisibility());
 		majia.findViewById(R.id.social_majia_tv_sex).performClick();

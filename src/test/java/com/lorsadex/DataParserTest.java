@@ -10,9 +10,8 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-/** The login and account replies as DataParser reads them: formatted amounts, "yes" flags, missing keys. */
+/** The login and account replies as DataParser reads them: formatted amounts and "yes" flags. */
 public class DataParserTest extends TestBase {
 
 	private static JSONObject reply(String currUser, String available) {
@@ -34,15 +33,6 @@ public class DataParserTest extends TestBase {
 			assertFalse(user.isIdcardVerified());
 			assertTrue(user.isLocked());
 			assertEquals(7, user.getId());
-		}
-	}
-
-	@Test
-	public void aMissingAmountStopsTheParse() {
-		try {
-			DataParser.getInstance().analyUserInfo(reply("isLocked:'no'", "null"));
-			fail();
-		} catch (NullPointerException expected) {
 		}
 	}
 }

@@ -82,11 +82,18 @@ public class InvestNewsJobsTest extends TestBase {
 
 	@Test
 	public void paymentDetailShowsEachPeriodWithItsStatus() {
+		JSONObject late = (JSONObject) backend().find("payments", "id", 3).clone();
+		late.remove("id");
+		late.put("periodNo", 4);
+		late.put("recoveryStatus", "逾期");
+		late.put("weiyuejin", 10);
+		late.put("expectRepayPenalty", 5.5);
+		backend().insert("payments", late);
 		MyInvestMentActiviy a = investments();
 		row(page(a, R.id.my_invest_viewpager, 0, R.id.xListView), 0).findViewById(R.id.my_invest_center_txt).performClick();
 		PaymentDetailActivity p = start(PaymentDetailActivity.class, next(a));
 		ListView list = p.findViewById(R.id.my_collection_lv);
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
 		assertEquals("回款明细", text(p, R.id.title_text));
 		View first = row(list, 0);
 		assertEquals("第1期", text(first, R.id.it_contract_repayment_cycle_txt));
@@ -96,6 +103,12 @@ public class InvestNewsJobsTest extends TestBase {
 		assertEquals(R.drawable.hk_ys, icon(first, R.id.it_repayment_iv));
 		assertEquals(R.drawable.hk_ds, icon(row(list, 2), R.id.it_repayment_iv));
 		assertEquals("", text(row(list, 2), R.id.it_actual_collection_value_txt));
+		View overdue = row(list, 3);
+		assertEquals(R.drawable.hk_yq, icon(overdue, R.id.it_repayment_iv));
+		assertEquals(View.VISIBLE, overdue.findViewById(R.id.liquidated_ly).getVisibility());
+		assertEquals("5.50", text(overdue, R.id.it_fine_value_txt));
+		assertEquals(View.GONE, first.findViewById(R.id.liquidated_ly).getVisibility());
+		assertEquals(View.GONE, first.findViewById(R.id.fine_ly).getVisibility());
 	}
 
 	@Test
@@ -165,6 +178,7 @@ public class InvestNewsJobsTest extends TestBase {
 		ListView list = d.findViewById(R.id.my_collection_lv);
 		View first = row(list, 0);
 		assertEquals("第1期", text(first, R.id.it_contract_repayment_cycle_txt));
+		assertEquals("本金", text(first, R.id.it_receivable_money_txt));
 		assertEquals("9901.12", text(first, R.id.it_receivable_money_value_txt));
 		assertEquals("2026-09-30", text(first, R.id.it_actual_collection_value_txt));
 		assertEquals(R.drawable.biao_yhq, icon(first, R.id.it_repayment_iv));
@@ -281,27 +295,6 @@ public class InvestNewsJobsTest extends TestBase {
 		await(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(t.isFinishing());
 		assertEquals(1, backend().rows("transfers").size());
-	}
-
-	@Test
-	public void paymentStatusPicksTheIconAndZeroFeesStayHidden() {
-		signIn(1001);
-		JSONObject late = (JSONObject) backend().find("payments", "id", 3).clone();
-		late.remove("id");
-		late.put("periodNo", 4);
-		late.put("recoveryStatus", "逾期");
-		late.put("weiyuejin", 10);
-		late.put("expectRepayPenalty", 5.5);
-		backend().insert("payments", late);
-		PaymentDetailActivity p = start(PaymentDetailActivity.class, new Intent().putExtra("loanId", 2));
-		ListView list = p.findViewById(R.id.my_collection_lv);
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-		View overdue = row(list, 3);
-		assertEquals(R.drawable.hk_yq, icon(overdue, R.id.it_repayment_iv));
-		assertEquals(View.VISIBLE, overdue.findViewById(R.id.liquidated_ly).getVisibility());
-		assertEquals("5.50", text(overdue, R.id.it_fine_value_txt));
-		assertEquals(View.GONE, row(list, 0).findViewById(R.id.liquidated_ly).getVisibility());
-		assertEquals(View.GONE, row(list, 0).findViewById(R.id.fine_ly).getVisibility());
 	}
 
 	@Test

@@ -20,7 +20,8 @@ final class HomeArea {
 
 	static void register(Backend backend) {
 		backend.on("articleAdvertList", HomeArea::banners);
-		backend.on("articleNoticeList", HomeArea::notices);
+		// The platform's notices are the articles of category 1.
+		backend.on("articleNoticeList", c -> c.ok(c.page(MineArea.articles(c.store, 1), 10)));
 		backend.on("getSimuProductList", c -> c.ok(c.page(c.store.rows("products"), 10)));
 		backend.on("loanInvestList", HomeArea::loanInvestList);
 		InvestArea.register(backend);
@@ -36,21 +37,6 @@ final class HomeArea {
 			data.add(b);
 		}
 		return c.ok(data);
-	}
-
-	/** The platform's notices: articles of category 1, newest first. */
-	private static JSONObject notices(Call c) {
-		List<JSONObject> notices = c.store.filter("articles", "catId", 1);
-		notices.sort(Comparator.comparing((JSONObject a) -> a.getString("publishDate")).reversed());
-		List<JSONObject> list = new ArrayList<>();
-		for (JSONObject a : notices) {
-			JSONObject n = new JSONObject(true);
-			for (String key : new String[] {"id", "title", "publishDate", "content"}) {
-				n.put(key, a.get(key));
-			}
-			list.add(n);
-		}
-		return c.ok(c.page(list, 10));
 	}
 
 	private static JSONObject loanInvestList(Call c) {

@@ -324,9 +324,13 @@ final class MineArea {
 		return c.ok(null);
 	}
 
-	/** Articles of one category, newest first. */
 	private static JSONObject articleList(Call c) {
-		List<JSONObject> articles = c.store.filter("articles", "catId", c.str("catId"));
+		return c.ok(c.page(articles(c.store, c.str("catId")), 10));
+	}
+
+	/** Articles of one category, newest first. */
+	static List<JSONObject> articles(Store store, Object catId) {
+		List<JSONObject> articles = store.filter("articles", "catId", catId);
 		articles.sort(Comparator.comparing((JSONObject a) -> a.getString("publishDate")).thenComparing(a -> a.getIntValue("id")).reversed());
 		List<JSONObject> list = new ArrayList<>();
 		for (JSONObject a : articles) {
@@ -336,7 +340,7 @@ final class MineArea {
 			}
 			list.add(r);
 		}
-		return c.ok(c.page(list, 10));
+		return list;
 	}
 
 	private static JSONObject ownInvestment(Call c, Object id) {

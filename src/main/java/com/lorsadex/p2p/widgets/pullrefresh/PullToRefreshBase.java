@@ -205,7 +205,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		}
 		if (dy > 0 && pullRefreshEnabled && !refreshableView.canScrollVertically(-1)) {
 			pullDirection = 1;
-		} else if (dy < 0 && pullLoadEnabled && !refreshableView.canScrollVertically(1)) {
+		} else if (dy < 0 && pullLoadEnabled && footer.state != FooterLoadingLayout.NO_MORE_DATA
+				&& !refreshableView.canScrollVertically(1)) {
 			pullDirection = -1;
 		}
 		if (pullDirection != 0) {

@@ -34,8 +34,10 @@ class FriendListCallback extends ResponseCallback {
                         ZhouBianUserInfo userInfo = friendsList.get(i);
                         rongFriendsList.add(new UserInfo(userInfo.getUserid(), userInfo.getNickname(), TextUtils.isEmpty(userInfo.getHeadurl()) ? null : Uri.parse(userInfo.getHeadurl())));
                     }
-                    rongFriendsList.add(new UserInfo(P2PApplication.getInstance().getSjUserInfo().getUserid(), P2PApplication.getInstance().getSjUserInfo().getNickname(),
-                            TextUtils.isEmpty(P2PApplication.getInstance().getSjUserInfo().getHeadurl()) ? null : Uri.parse(P2PApplication.getInstance().getSjUserInfo().getHeadurl())));
+                    if (P2PApplication.getInstance().getSjUserInfo() != null) {
+                        rongFriendsList.add(new UserInfo(P2PApplication.getInstance().getSjUserInfo().getUserid(), P2PApplication.getInstance().getSjUserInfo().getNickname(),
+                                TextUtils.isEmpty(P2PApplication.getInstance().getSjUserInfo().getHeadurl()) ? null : Uri.parse(P2PApplication.getInstance().getSjUserInfo().getHeadurl())));
+                    }
                     P2PApplication.getInstance().setRongUserInfoList(rongFriendsList);
                 }
             }

@@ -110,7 +110,7 @@ public class LoanInvestDetail implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // The Parcel constructor reads these five values back in exactly this order and type, so
+        // The Parcel constructor reads these values back in exactly this order and type, so
         // any change here must be mirrored there.
         dest.writeInt(myFavorite);
         // Nested objects may be null; writeParcelable stores a null marker and readParcelable then
@@ -119,6 +119,9 @@ public class LoanInvestDetail implements Parcelable
         dest.writeParcelable(experience, flags);
         dest.writeDouble(minBidAmount);
         dest.writeDouble(maxBidAmount);
+        dest.writeDouble(available);
+        dest.writeLong(systemTime);
+        dest.writeInt(openDealpwd ? 1 : 0);
     }
 
     public LoanInvestDetail()
@@ -134,5 +137,8 @@ public class LoanInvestDetail implements Parcelable
         experience = (Experience) in.readParcelable(Experience.class.getClassLoader());
         minBidAmount = in.readDouble();
         maxBidAmount = in.readDouble();
+        available = in.readDouble();
+        systemTime = in.readLong();
+        openDealpwd = in.readInt() != 0;
     }
 }

@@ -385,6 +385,7 @@ public class LoanObject implements Parcelable
         // writeParcelable records the class name before the data and writes a marker for null, so
         // a null enum reads back as null.
         dest.writeParcelable(type, flags);
+        dest.writeDouble(minAmount);
         dest.writeDouble(amount);
         dest.writeDouble(remainAmount);
         dest.writeParcelable(repaymentType, flags);
@@ -426,6 +427,7 @@ public class LoanObject implements Parcelable
         loanTypeUnit = in.readString();
         // Each readParcelable needs a class loader that can find that enum's CREATOR.
         type = (BID_TYPE) in.readParcelable(BID_TYPE.class.getClassLoader());
+        minAmount = in.readDouble();
         amount = in.readDouble();
         remainAmount = in.readDouble();
         repaymentType = (REPAYMENT_TYPE) in.readParcelable(REPAYMENT_TYPE.class.getClassLoader());

@@ -38,6 +38,7 @@ class ThirdAccountAuthCallback extends ResponseCallback {
 		switch (e.getCode()) {
 
 		}
+		activity.finish();
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class SjUserInfoCallback extends ResponseCallback {
     public void onSuccess(ApiResponse apiResponse) {
         if (apiResponse.code != null) {
             if ("000000".equals(apiResponse.code)) {
-                if (!TextUtils.isEmpty(apiResponse.data.toString())) {
+                if (apiResponse.data != null && !TextUtils.isEmpty(apiResponse.data.toString())) {
                     JSONObject data = (JSONObject) apiResponse.data;
                     if (data != null) {
                         application.sjUserInfo = DataParser.getInstance().sjUserInfoDetail(data.toString());

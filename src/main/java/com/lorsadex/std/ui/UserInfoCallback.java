@@ -27,6 +27,7 @@ class UserInfoCallback extends ResponseCallback {
 	public void onSuccess(ApiResponse response) {
 		// Needs the success code and non-empty data before parsing.
 		if (response.code != null && "000000".equals(response.code)
+				&& response.data != null
 				&& !TextUtils.isEmpty(response.data.toString())) {
 			JSONObject json = (JSONObject) response.data;
 			if (json != null) {

@@ -295,7 +295,7 @@ public class ContactsFragment extends Fragment implements TextWatcher, View.OnCl
 	void handleNewFunsResponse(ApiResponse resp) {
 		ArrayList<ZhouBianUserInfo> newFunslist = new ArrayList<ZhouBianUserInfo>();
 		// Empty data means no new fans. The parsed list is used only to set hasNewFuns.
-		if (!TextUtils.isEmpty(resp.data.toString().trim())) {
+		if (resp.data != null && !TextUtils.isEmpty(resp.data.toString().trim())) {
 			JSONArray respData = (JSONArray) resp.data;
 			List<ZhouBianUserInfo> newlist = DataParser.getInstance().analyFriendsList(
 					respData.toString());

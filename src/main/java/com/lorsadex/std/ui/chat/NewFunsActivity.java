@@ -94,7 +94,7 @@ public class NewFunsActivity extends BaseActivity {
 	 */
 	protected void showNewFuns(ApiResponse resp) {
 		List<ZhouBianUserInfo> list = new ArrayList<ZhouBianUserInfo>();
-		if (!TextUtils.isEmpty(resp.data.toString().trim())) {
+		if (resp.data != null && !TextUtils.isEmpty(resp.data.toString().trim())) {
             JSONObject resData = (JSONObject) resp.data;
             Log.i("info","--"+resData);
 			list = DataParser.getInstance().analyFriendsList(resData.getJSONArray("list").toString());

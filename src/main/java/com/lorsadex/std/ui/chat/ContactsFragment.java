@@ -116,6 +116,9 @@ public class ContactsFragment extends Fragment implements TextWatcher, View.OnCl
 	}
 
 	private final void showFriends(List<ZhouBianUserInfo> friendList) {
+		if (adapter == null) {
+			return;
+		}
 		List<ZhouBianUserInfo> groupFriends = groupFriendsByLetter(friendList);
 		adapter.setAdapterData(groupFriends, hasNewFuns);
 	}
@@ -266,6 +269,7 @@ public class ContactsFragment extends Fragment implements TextWatcher, View.OnCl
 		hasNewFuns = false;
 		// Pages are appended to friendList, so it is emptied before the first page is requested.
 		friendList.clear();
+		currentPage = 1;
         requestNewFuns(lastTime);
 		requestFriendList(currentPage, pageSize);
 	}

@@ -43,6 +43,8 @@ class HomeDataCallback extends ResponseCallback {
             }
         } else {
             ToastUtil.getInstant().show(fragment.context, response.description);
+            fragment.dimissLoadingDialog();
+            fragment.finishRefresh();
         }
     }
 

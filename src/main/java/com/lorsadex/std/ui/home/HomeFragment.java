@@ -245,14 +245,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         // 轮播图信息
-        String bannerUrl = "http://api.lending.example/app/platinfo/v1/articleAdvertList";
+        String bannerUrl = "https://api.lending.example/app/platinfo/v1/articleAdvertList";
         RequestParams bannerParams = new RequestParams();
         requestData(bannerUrl, bannerParams, REQUEST_BANNER);
 
         RequestParams mgpParams = new RequestParams();
         mgpParams.put("reqPageNum", "1");
         mgpParams.put("maxResults", "2");
-        requestData("http://api.lending.example/app/sm/v1/getSimuProductList", mgpParams, REQUEST_WOWO);
+        requestData("https://api.lending.example/app/sm/v1/getSimuProductList", mgpParams, REQUEST_WOWO);
 
         RequestParams jjParams = new RequestParams();
         jjParams.put("status", "0");
@@ -262,9 +262,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         jjParams.put("process", "0");
         jjParams.put("returnType", "1");
         jjParams.put("maxResults", "2");
-        requestData("http://api.lending.example/app/invest/v1/loanInvestList", jjParams, REQUEST_JINJU);
+        requestData("https://api.lending.example/app/invest/v1/loanInvestList", jjParams, REQUEST_JINJU);
 
-        requestData("http://api.lending.example/app/platinfo/v1/articleNoticeList", new RequestParams(), REQUEST_NOTICE);
+        requestData("https://api.lending.example/app/platinfo/v1/articleNoticeList", new RequestParams(), REQUEST_NOTICE);
 
     }
 

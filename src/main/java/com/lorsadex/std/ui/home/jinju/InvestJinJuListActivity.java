@@ -179,7 +179,9 @@ public class InvestJinJuListActivity extends BaseActivity implements
 		listView.setAdapter(adapter);
 		updateRefreshTime();
 
-		showLoadingDialog();
+		if (NetworkUtils.isNetworkAvailable(context)) {
+			showLoadingDialog();
+		}
 
 		noNetworkView = findViewById(R.id.noNetworkLayout);
 
@@ -458,6 +460,7 @@ public class InvestJinJuListActivity extends BaseActivity implements
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		stopBannerScroll();
 		unregisterReceiver(refreshReceiver);
 	}
 

@@ -139,8 +139,8 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 	
 
 	/**
-	 * Besides the title bar, this builds the header, list and adapter and shows the loading
-	 * dialog. The header is created before addHeaderView, which runs before setAdapter.
+	 * Besides the title bar, this builds the header, list and adapter and, with a network, shows
+	 * the loading dialog. The header is created before addHeaderView, which runs before setAdapter.
 	 */
 	@Override
 	protected void initBackButton() {
@@ -176,7 +176,9 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 		listView.setAdapter(adapter);
 		updateRefreshTime();
 		
-		showLoadingDialog();
+		if (NetworkUtils.isNetworkAvailable(activity)) {
+			showLoadingDialog();
+		}
 		
 		noNetworkView = findViewById(R.id.noNetworkLayout);
 	}
@@ -431,6 +433,7 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 		// A second unregister of the same receiver throws IllegalArgumentException, so this must
 		// stay paired with the single register call.
 		super.onDestroy();
+		stopBannerTimer();
 		// 注销广播
 		unregisterReceiver(purchaseReceiver);
 	}

@@ -50,6 +50,8 @@ class InvestListCallback extends ResponseCallback {
 		} else {
 			ToastUtil.getInstant().show(activity.context,
 					response.description);
+			activity.dimissLoadingDialog();
+			activity.onRefreshFinished();
 		}
 	}
 

@@ -54,9 +54,11 @@ class ListLoadCallback extends ResponseCallback {
 				break;
 			}
 		} else {
-			// On a non-success code only the server's description is shown; offset, dialog and
-			// refresh state stay as they are.
+			// On a non-success code the server's description is shown and the dialog and refresh
+			// are ended; offset stays as it is.
 			ToastUtil.getInstant().show(activity.activity, apiResponse.description);
+			activity.dimissLoadingDialog();
+			activity.finishRefresh();
 		}
 	}
 

@@ -149,7 +149,7 @@ public class WoWoActivity extends BaseActivity implements View.OnClickListener {
 		params.put("name", name);
 		params.put("phone", phone);
 		params.put("proid", wowoId);
-		postOrder("http://server.example/app/sm/v1/addSimuOrder", params);
+		postOrder("https://server.example/app/sm/v1/addSimuOrder", params);
 	}
 
 	/**

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 /** Home and investing: H1-H10 from their screens against the backend stand-in, then their rules. */
 public class HomeJobsTest extends TestBase {
@@ -202,8 +204,21 @@ public class HomeJobsTest extends TestBase {
 	}
 
 	@Test
-	public void transferDetailShowsTheClaimAndItsRepaymentPlan() {
+	public void transferDetailShowsTheClaimAndItsRepaymentPlan() throws Exception {
 		signIn(1007);
+		CountDownLatch slowNetwork = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				slowNetwork.await();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		});
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssignClaimDetailActivity.class).putExtra("investId", 2);
+		AssignClaimDetailActivity early = Robolectric.buildActivity(AssignClaimDetailActivity.class, intent).setup().get();
+		early.findViewById(R.id.bottom_view).performClick();
+		assertNull(next(early));
+		slowNetwork.countDown();
 		AssignClaimDetailActivity a = transferDetail();
 		assertEquals("3300.00", text(a, R.id.amount_tv));
 		assertEquals("3400.23元", text(a, R.id.zqjz_tv));

@@ -346,10 +346,13 @@ public class AssignClaimDetailActivity extends BaseActivity implements
                 break;
             case R.id.bottom_view:
                 if (P2PApplication.getInstance().isLogined()) {
+                    // Needs claimDetail, which is filled from the detail response. Until that
+                    // response has arrived the buy button does nothing.
+                    if (claimDetail == null) {
+                        break;
+                    }
                     Intent intent = new Intent(this, ClaimPaymentActivity.class);
                     intent.putExtra("investId", investId);
-                    // Needs claimDetail, which is filled from the detail response. The buy button
-                    // assumes that response has arrived.
                     intent.putExtra("price", claimDetail.getDebtTransfer().getPrice());
                     intent.putExtra("value", claimDetail.getDebtTransfer().getValue());
                     intent.putExtra("isOpenDealpwd", dealPwdOpen);

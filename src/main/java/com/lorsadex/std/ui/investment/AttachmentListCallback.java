@@ -54,6 +54,11 @@ class AttachmentListCallback extends ResponseCallback {
                 	ListViewUtil.setListViewHeightBasedOnChildren(fragment.listView, 0);
                 }
                 fragment.dimissLoadingDialog();
+            } else {
+                fragment.noneTextView.setText(fragment.getString(R.string.no_attachment_record));
+                fragment.noneTextView.setVisibility(View.VISIBLE);
+                fragment.listView.setVisibility(View.GONE);
+                fragment.dimissLoadingDialog();
             }
         } else {
             ToastUtil.getInstant().show(fragment.getActivity(), response.description);

@@ -26,7 +26,7 @@ class BidWebPageCallback extends ResponseCallback {
 	public void onSuccess(ApiResponse response) {
 		Logger.i("result", response.toString());
 		if ("000000".equals(response.code)) {
-			// The two branches differ only in that this one dismisses the loading dialog.
+			// The two branches handle the reply the same way.
 			if (P2PApplication.getInstance().getUserInfo().isTrustee()) {
 				JSONObject data = (JSONObject) response.data;
 				if (data != null) {
@@ -54,6 +54,7 @@ class BidWebPageCallback extends ResponseCallback {
 					} else {
 						activity.showSuccessDialog();
 					}
+					activity.dimissLoadingDialog();
 				}
 			}
 		} else {

@@ -115,11 +115,14 @@ public class CreditorTransferListFragment extends LazyFragment implements View.O
 		// Pull refresh is off for the user. CreditorTransferReceiver starts it in code.
 		pullRefreshListView.setPullRefreshEnabled(false);
 		pullRefreshListView.setScrollLoadEnabled(true);
+		pullRefreshListView.setOnRefreshListener(new CreditorTransferRefreshListener(this));
 		
 		
 		((FooterLoadingLayout) pullRefreshListView.getFooterLoadingLayout()).setHintText(getString(R.string.no_creditor_record));
 		// Starts with no further pages. The footer hint set above is the no-record text.
 		pullRefreshListView.setHasMoreData(false);
+		
+		getCreditorTransferList(true);
 		
 	}
 

@@ -14,8 +14,10 @@ class CreditorTransferReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		// Any matching broadcast starts a pull refresh with 500L as its delay. pullRefreshListView
-		// must already be initialized by lazyLoad.
-		fragment.pullRefreshListView.doPullRefreshing(true, 500L);
+		// Any matching broadcast starts a pull refresh with 500L as its delay. Nothing is done
+		// while pullRefreshListView has not yet been initialized by lazyLoad.
+		if (fragment.pullRefreshListView != null) {
+			fragment.pullRefreshListView.doPullRefreshing(true, 500L);
+		}
 	}
 }

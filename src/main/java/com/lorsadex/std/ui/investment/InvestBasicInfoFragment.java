@@ -187,7 +187,7 @@ public class InvestBasicInfoFragment extends BaseFragment implements OnClickList
 	private void requestPersonalInfo(){
 		RequestParams params = new RequestParams();
 		params.put("bidId", bidId);
-		HttpClient.getInstance().post("http://p2p.example/app/invest/v1/loanExtPersonalInfo", params, new PersonalInfoCallback(this));
+		HttpClient.getInstance().post("https://p2p.example/app/invest/v1/loanExtPersonalInfo", params, new PersonalInfoCallback(this));
 	}
 	
 	/**
@@ -196,7 +196,7 @@ public class InvestBasicInfoFragment extends BaseFragment implements OnClickList
 	private void requestMortgageInfo(){
 		RequestParams params = new RequestParams();
 		params.put("bidId", bidId);
-		HttpClient.getInstance().post("http://p2p.example/app/invest/v1/loanExtMortgageInfo", params, new MortgageInfoCallback(this));
+		HttpClient.getInstance().post("https://p2p.example/app/invest/v1/loanExtMortgageInfo", params, new MortgageInfoCallback(this));
 	}
 	
 	/**
@@ -206,7 +206,7 @@ public class InvestBasicInfoFragment extends BaseFragment implements OnClickList
 		RequestParams params = new RequestParams();
 		params.put("bidId", bidId);
 		params.put("orgId", orgId);
-		HttpClient.getInstance().post("http://p2p.example/app/invest/v1/loanExtWarrantInfo", params, new WarrantInfoCallback(this));
+		HttpClient.getInstance().post("https://p2p.example/app/invest/v1/loanExtWarrantInfo", params, new WarrantInfoCallback(this));
 	}
 
 	@Override

@@ -197,13 +197,13 @@ public class InvestDetailActivity extends BaseActivity implements View.OnClickLi
 		dynamicImage.setLayoutParams(layoutParams);
 
 		RelativeLayout convertRl = (RelativeLayout) findViewById(R.id.nhll_rl);
-        setViewMargins(convertRl, (int) (0 * (screenWidth / DESIGN_WIDTH)), (int) (10 * (screenHeight / DESIGN_HEIGHT)));
+        setViewMargins(convertRl, (int) (0 * (screenWidth / DESIGN_WIDTH)), (int) (10 * (layoutParams.height / DESIGN_HEIGHT)));
         RelativeLayout remainDayRl = (RelativeLayout) findViewById(R.id.jkqx_rl);
-        // Horizontal offsets scale with width and vertical ones with height. On a 1080 x 1920
-        // screen this gives 230 * 1.5 = 345 and 47 * 4.238 ≈ 199 px.
-        setViewMargins(remainDayRl, (int) (230 * (screenWidth / DESIGN_WIDTH)), (int) (47 * (screenHeight / DESIGN_HEIGHT)));
+        // Horizontal offsets scale with width and vertical ones with the image height. On a
+        // 1080 px wide screen this gives 230 * 1.5 = 345 and 47 * 1.499 ≈ 70 px.
+        setViewMargins(remainDayRl, (int) (230 * (screenWidth / DESIGN_WIDTH)), (int) (47 * (layoutParams.height / DESIGN_HEIGHT)));
         RelativeLayout remainAmountRl = (RelativeLayout) findViewById(R.id.jkje_rl);
-        setViewMargins(remainAmountRl, (int) (400 * (screenWidth / DESIGN_WIDTH)), (int) (27 * (screenHeight / DESIGN_HEIGHT)));
+        setViewMargins(remainAmountRl, (int) (400 * (screenWidth / DESIGN_WIDTH)), (int) (27 * (layoutParams.height / DESIGN_HEIGHT)));
 
         bottomView = (TextView) findViewById(R.id.bottom_view);
         bottomView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.lorsadex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.widgets.AutoScrollView;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshBase;
 import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshListView;
+import com.lorsadex.resources.BaseActivity;
 import com.lorsadex.resources.R;
 import com.lorsadex.std.ui.MainActivity;
 import com.lorsadex.std.ui.home.NoticeActivity;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -177,7 +180,7 @@ public class HomeJobsTest extends TestBase {
 	}
 
 	@Test
-	public void buyingABidChecksTheAmountThenLowersRemainAndBalance() {
+	public void buyingABidChecksTheAmountThenLowersRemainAndBalance() throws Exception {
 		signIn(1007);
 		InvestmentActivity buy = buyScreen(1);
 		waitFor(() -> "20000.00".equals(text(buy, R.id.userAmout)));
@@ -193,6 +196,9 @@ public class HomeJobsTest extends TestBase {
 		((EditText) prompt.findViewById(R.id.prompt_edit)).setText("654321");
 		prompt.findViewById(R.id.prompt_ok).performClick();
 		waitFor(() -> "投资成功！".equals(dialogText()));
+		Field loading = BaseActivity.class.getDeclaredField("loadingDialog");
+		loading.setAccessible(true);
+		assertFalse(((Dialog) loading.get(buy)).isShowing());
 		ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok).performClick();
 		assertTrue(buy.isFinishing());
 		assertEquals(38999.5, backend().find("bids", "id", 1).getDoubleValue("remainAmount"), 0.001);

@@ -31,7 +31,7 @@ class PurchaseResultCallback extends ResponseCallback {
 		Logger.i("result", response.toString());
 		if ("000000".equals(response.code)) {
 			// Both branches open the returned url titled "投标", or show the success dialog when
-			// there is no url. Only this branch cancels the password dialog and dismisses the
+			// there is no url. Both branches cancel the password dialog and dismiss the
 			// loading dialog.
 			if (P2PApplication.getInstance().getUserInfo().isTrustee()) {
 				JSONObject data = (JSONObject) response.data;
@@ -59,9 +59,11 @@ class PurchaseResultCallback extends ResponseCallback {
 						intent.putExtra("url", url);
 						intent.putExtra("title", "投标");
 						owner.activity.startActivity(intent);
+						dialog.cancel();
 					} else {
 						owner.activity.showSuccessDialog();
 					}
+					owner.activity.dimissLoadingDialog();
 				}
 			}
 		} else {

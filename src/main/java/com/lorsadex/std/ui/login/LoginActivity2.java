@@ -174,7 +174,7 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
 
     /**
      * Shared by the QQ and Weibo flows. Only code "000000" with non-null data signs in; with that
-     * code but null data, nothing further runs.
+     * code but null data, the dialog is dismissed and the description is shown.
      */
     void handleLoginResult(ApiResponse response) {
 
@@ -214,6 +214,9 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
                     setResult(Activity.RESULT_OK);
                     finish();
                 }
+            } else {
+                dimissLoadingDialog();
+                ToastUtil.getInstant().show(LoginActivity2.this, response.description);
             }
         } else {
             dimissLoadingDialog();

@@ -36,7 +36,7 @@ class PasswordLoginCallback extends ResponseCallback {
         // This is set before the code is checked, so a rejected login also changes the login type.
         P2PApplication.getInstance().setLoginType(LOGIN_TYPE.other);
 
-        // With "000000" but null data, nothing else runs.
+        // With "000000" but null data, the dialog is dismissed and the description is shown.
         if ("000000".equals(response.code)) {
             JSONObject data = (JSONObject) response.data;
             if (null != data) {
@@ -75,6 +75,9 @@ class PasswordLoginCallback extends ResponseCallback {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
+            } else {
+                activity.dimissLoadingDialog();
+                ToastUtil.getInstant().show(activity, response.description);
             }
         } else {
             activity.dimissLoadingDialog();

@@ -337,6 +337,9 @@ public class LoginJobsTest extends TestBase {
 		ShouShiPwdActivity a = start(ShouShiPwdActivity.class, intent);
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("您还没有设置手势密码，请设置！", dialogText());
+		draw(a, R.id.gesturepwd_create_lockview, 1, 2);
+		assertEquals("至少连接4个点，请重新绘制", text(a, R.id.gesturepwd_create_text));
+		assertNull(next(a));
 		draw(a, R.id.gesturepwd_create_lockview, 1, 2, 3, 6, 9);
 		LockPwd row = lockRow(1001);
 		assertEquals("12369", CryptoUtil.decrypt("YOUR_16_BYTE_KEY", row.getPwd()));

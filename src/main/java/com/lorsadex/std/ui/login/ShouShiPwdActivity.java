@@ -209,6 +209,10 @@ public class ShouShiPwdActivity extends BaseActivity {
 					}
 				} else if (Stage.Introduction == _this.stage
 						|| Stage.ChoiceTooShort == _this.stage) {
+					if (pattern.size() < 4) {
+						_this.setStage(Stage.ChoiceTooShort);
+						return;
+					}
 					if (_this.chosenPattern != null)
 						throw new IllegalStateException(
 								"chosenPattern should be null");

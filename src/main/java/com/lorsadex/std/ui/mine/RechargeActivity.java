@@ -178,7 +178,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		RequestParams params = new RequestParams();
 		params.put("key", "SITE_SERVICE_PHONE");
 		
-		postRequest("http://p2p-platform.example/app/platinfo/v1/commonConstansValue", params,
+		postRequest("https://p2p-platform.example/app/platinfo/v1/commonConstansValue", params,
 				SERVICE_PHONE_REQUEST);
 	}
 	
@@ -187,7 +187,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		RequestParams params = new RequestParams();
 		params.put("type", "CZ");
 		
-		postRequest("http://p2p-platform.example/app/user/v1/capitalOperationFee", params, 
+		postRequest("https://p2p-platform.example/app/user/v1/capitalOperationFee", params, 
 				FEE_REQUEST);
 	}
 	
@@ -241,7 +241,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 					registeredLayout.setVisibility(View.GONE);
 					noRegisterLayout.setVisibility(View.VISIBLE);
 					showLoadingDialog();
-					postRequest("http://p2p-platform.example/app/user/v1/userRegisterThirdAccount",  
+					postRequest("https://p2p-platform.example/app/user/v1/userRegisterThirdAccount",  
 							new RequestParams(), REGISTER_REQUEST);
 				}
 			} else {
@@ -421,7 +421,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		case RESULT_REQUEST:
 		case SECURITY_REQUEST:
 		case REGISTER_WEB_REQUEST:
-			postRequest("http://p2p-platform.example/app/user/v1/userAccountInfo", new RequestParams(), ACCOUNT_REQUEST);
+			postRequest("https://p2p-platform.example/app/user/v1/userAccountInfo", new RequestParams(), ACCOUNT_REQUEST);
 			break;
 		case PAY_REQUEST:
 			if(resultCode == Activity.RESULT_OK){
@@ -492,7 +492,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 			DialogUtils.showOneBtnDialog(RechargeActivity.this, "对不起，最大充值金额为" + 
 					FormatUtil.decimalFormat.format(maxRecharge) + "元", false);
 		}else if (userInfo != null && (TextUtils.isEmpty(userInfo.getRealName()) || !userInfo.isEmailVerified()
-				|| !userInfo.isMobileVerified()) || userInfo.isDealPwdEmpty()) {
+				|| !userInfo.isMobileVerified() || userInfo.isDealPwdEmpty())) {
 			DialogUtils.showTowBtnDialog(RechargeActivity.this,
 					(String) getString(R.string.recharge_tip_security), new RechargeSecurityInfoDialogListener(
 							RechargeActivity.this));

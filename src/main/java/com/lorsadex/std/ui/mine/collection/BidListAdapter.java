@@ -193,6 +193,9 @@ public class BidListAdapter extends BaseAdapter {
             String rewardRate = "+" + FormatUtil.getString(bid.getRewardRateP()) + "%";
             viewHolder.rewardRateTv.setText(rewardRate);
             viewHolder.rewardRateTv.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.rewardRateTv.setText("");
+            viewHolder.rewardRateTv.setVisibility(View.GONE);
         }
         // Only the favorites type changes the layout: the mark, progress and arrow are hidden, and
         // the invest and delete bar is shown.

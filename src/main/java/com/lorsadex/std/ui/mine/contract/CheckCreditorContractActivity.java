@@ -55,7 +55,7 @@ public class CheckCreditorContractActivity extends BaseActivity {
 	private void loadContract() {
 		RequestParams params = new RequestParams();
 		params.put("id", contractId);
-		HttpClient.getInstance().post("http://api.lender.example/app/user/v1/viewZqzrAgreement", params,
+		HttpClient.getInstance().post("https://api.lender.example/app/user/v1/viewZqzrAgreement", params,
 				new CreditorContractCallback(this));
 	}
 

@@ -5,22 +5,23 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.lorsadex.p2p.widgets.pullrefresh.FooterLoadingLayout;
 import com.lorsadex.resources.R;
+import com.lorsadex.std.beans.DebtTransferDetail;
 import com.lorsadex.std.prefs.ApiResponse;
 import com.lorsadex.std.utils.DMException;
 import com.lorsadex.std.utils.ResponseCallback;
 
 /**
- * Handles the cancel-transfer reply. The position must still index the same row in
- * owner.owner.adapter.items when the reply arrives.
+ * Handles the cancel-transfer reply. The row at position in owner.owner.adapter.items is
+ * taken when the callback is made, and that same row is removed when the reply arrives.
  */
 class CancelTransferCallback extends ResponseCallback {
 
 	final CancelTransferDialogListener owner;
-	private final int position;
+	private final DebtTransferDetail item;
 
 	CancelTransferCallback(CancelTransferDialogListener dialogListener, int position) {
 		owner = dialogListener;
-		this.position = position;
+		this.item = owner.owner.adapter.items.get(position);
 	}
 
 	@Override
@@ -29,7 +30,7 @@ class CancelTransferCallback extends ResponseCallback {
 		// is.
 		if ("000000".equals(response.code)) {
 			if ((JSONObject)response.data != null) {
-				owner.owner.adapter.items.remove(position);
+				owner.owner.adapter.items.remove(item);
 				owner.owner.adapter.notifyDataSetChanged();
 				// When the last row is gone, show the no-info hint and stop load-more. Otherwise
 				// hide the footer.

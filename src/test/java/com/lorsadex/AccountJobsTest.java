@@ -458,6 +458,17 @@ public class AccountJobsTest extends TestBase {
 		ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok).performClick();
 		await(() -> rows(in) == 0);
 		assertEquals("canceled", backend().find("transfers", "id", 1).getString("status"));
+		JSONObject large = (JSONObject) backend().find("transfers", "id", 1).clone();
+		large.remove("id");
+		large.put("price", 25000000);
+		large.put("status", "transfering");
+		backend().insert("transfers", large);
+		CreditorActivity again = start(CreditorActivity.class, new Intent());
+		ListView onSale = ((PullToRefreshListView) again.findViewById(R.id.xListView)).getRefreshableView();
+		await(() -> rows(onSale) == 1);
+		View largeRow = onSale.getAdapter().getView(0, null, onSale);
+		assertEquals("2.50", text(largeRow, R.id.amount_tv));
+		assertEquals("千万", text(largeRow, R.id.amount_unit_tv));
 		a.findViewById(R.id.creditor_turn_out_frame).performClick();
 		settle();
 		assertEquals(a.getResources().getColor(R.color.main_color), ((TextView) a.findViewById(R.id.creditor_turn_out_txt)).getCurrentTextColor());

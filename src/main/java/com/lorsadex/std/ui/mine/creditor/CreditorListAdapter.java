@@ -108,7 +108,7 @@ public class CreditorListAdapter extends BaseAdapter {
 			viewHolder.amountUnit.setText(context.getString(R.string.bid_billion_unit));
 		} else if (debt.getPrice() >= 10000000) {
 			viewHolder.amount.setText(String.valueOf(FormatUtil.decimalFormat.format(debt.getPrice() / 10000000)));
-			viewHolder.amountUnit.setText(context.getString(R.string.bid_billion_unit));
+			viewHolder.amountUnit.setText(context.getString(R.string.bid_million_units));
 		} else if (debt.getPrice() >= 10000) {
 			viewHolder.amount.setText(String.valueOf(FormatUtil.decimalFormat.format(debt.getPrice() / 10000)));
 			viewHolder.amountUnit.setText(context.getString(R.string.bid_ten_thousand_unit));

@@ -31,10 +31,10 @@ class CreditorListCallback extends ResponseCallback {
     public void onSuccess(ApiResponse response) {
         Logger.e("CreditorTurnOutFragment_reuslt:",response.toString());
         if ("000000".equals(response.code)) {//成功
-            // The page counter advances on every success code, before the data is checked.
-            owner.pageNum++;
             JSONObject data = (JSONObject) response.data;
             if (data != null) {
+                // The page counter advances only when the success code carries data.
+                owner.pageNum++;
                 // The list is cleared only when a refresh succeeds with data, so a failed refresh
                 // keeps the old rows on screen.
                 if(refresh){
@@ -64,6 +64,9 @@ class CreditorListCallback extends ResponseCallback {
                 }
                 owner.updateRefreshTime();
 
+            } else {
+                owner.refreshView.onPullDownRefreshComplete();
+                owner.refreshView.onPullUpRefreshComplete();
             }
         } else {//失败
             // Shows the server's description and stops both indicators; the adapter contents are

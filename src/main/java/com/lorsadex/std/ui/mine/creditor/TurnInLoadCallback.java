@@ -33,10 +33,10 @@ class TurnInLoadCallback extends ResponseCallback {
         Logger.e("CreditorTurnInFragment_reuslt:", response.toString());
 		if ("000000".equals(response.code)) {
 			
-			// The page counter advances on every success code, before the data is checked.
-			fragment.pageNum++;
+			// The page counter advances only when the success reply carries data.
 			JSONObject result = (JSONObject)response.data;
 			if (result != null) {
+				fragment.pageNum++;
 				if (isRefresh ) { // 刷新的情况移除所有的数据
 					// Cleared only after new data has arrived, so a failed refresh keeps the old
 					// rows.
@@ -72,6 +72,9 @@ class TurnInLoadCallback extends ResponseCallback {
 
 				// 下拉刷新成功之后才去设置下拉刷新显示的最新刷新时间
 				fragment.updateRefreshTime();
+            } else {
+				CreditorTurnInFragment.pullRefreshView.onPullDownRefreshComplete();
+				CreditorTurnInFragment.pullRefreshView.onPullUpRefreshComplete();
             }
 
 		} else {

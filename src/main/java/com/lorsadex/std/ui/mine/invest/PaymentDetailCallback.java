@@ -64,6 +64,7 @@ class PaymentDetailCallback extends ResponseCallback {
 	@Override
 	public void onFailure(Throwable t) {
 		super.onFailure(t);
+		activity.dimissLoadingDialog();
 	}
 
 	/**

@@ -161,7 +161,7 @@ public class LetterListAdapter extends BaseAdapter {
 
 		UrlClickSpan(String url) {
 			// 相对地址补上配置中的前缀
-			if (!url.contains("http://") && P2PApplication.getInstance().getSysConfig() != null) {
+			if (!url.contains("http://") && !url.contains("https://") && P2PApplication.getInstance().getSysConfig() != null) {
 				this.url = P2PApplication.getInstance().getSysConfig().getImageUrlPre() + url;
 			} else {
 				this.url = url;

@@ -30,10 +30,10 @@ class LoanListCallback extends ResponseCallback {
 	@Override
 	public void onSuccess(ApiResponse response) {
 		if ("000000".equals(response.code)) {
-			// Advances even when data is null, as long as the code is a success.
-			fragment.pageNum++;
 			JSONObject object = (JSONObject) response.data;
 			if (null != object) {
+				// Advances only when the success code carries data.
+				fragment.pageNum++;
 				if (refresh) {
 					// Rows are cleared only once the response arrives, so the old list stays
 					// visible while the request is pending.
@@ -68,6 +68,9 @@ class LoanListCallback extends ResponseCallback {
 				}
 
 				fragment.updateRefreshTime();
+			} else {
+				fragment.refreshView.onPullDownRefreshComplete();
+				fragment.refreshView.onPullUpRefreshComplete();
 			}
 		} else {
 			// On an error code, the server description is shown and the spinners stop, with

@@ -27,11 +27,10 @@ class LoanListCallback2 extends ResponseCallback {
 	@Override
 	public void onSuccess(ApiResponse result) {
 		if ("000000".equals(result.code)) {
-			// Advanced before the null check, so a success without data still moves on to the next
-			// page.
-			fragment.pageNum++;
 			JSONObject json = (JSONObject) result.data;
 			if (null != json) {
+				// Advanced only when the success carries data.
+				fragment.pageNum++;
 				if (refresh) {
 					// Rows are cleared only once the new page has arrived, so the old list stays
 					// visible while loading.
@@ -60,6 +59,9 @@ class LoanListCallback2 extends ResponseCallback {
 				}
 				
 				fragment.updateRefreshTime();
+			} else {
+				fragment.refreshListView.onPullDownRefreshComplete();
+				fragment.refreshListView.onPullUpRefreshComplete();
 			}
 		} else {
 			ToastUtil.getInstant().show(fragment.getActivity(), result.description);

@@ -28,10 +28,10 @@ class LoanListCallback3 extends ResponseCallback {
 	@Override
 	public void onSuccess(ApiResponse response) {
 		if ("000000".equals(response.code)) {
-			// Advanced on every success code, before the data is checked.
-			fragment.pageNum+=1;
 			JSONObject jsonObj = (JSONObject)response.data;
 			if(jsonObj!=null){
+				// Advanced only when the success code carries data.
+				fragment.pageNum+=1;
 				// Cleared only once new data is present, so a reload that returns no data keeps
 				// the old rows.
 				if(reload)fragment.adapter.removeAll();
@@ -55,6 +55,9 @@ class LoanListCallback3 extends ResponseCallback {
 				}
 
 				fragment.updateRefreshTime();
+			}else{
+				fragment.pullRefreshList.onPullDownRefreshComplete();
+				fragment.pullRefreshList.onPullUpRefreshComplete();
 			}
 		} else {
 			// On an error code the server's description is shown and both pull states are ended.

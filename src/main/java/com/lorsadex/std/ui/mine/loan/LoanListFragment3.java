@@ -89,7 +89,7 @@ public class LoanListFragment3 extends Fragment {
 		params.put("borrowStatus", 1);
 		params.put("reqPageNum", pageNum);
 		params.put("maxResults", pageSize);
-		HttpClient.getInstance().post("http://api.example/app/user/v1/borrowInfoList", params, new LoanListCallback3(this,clearAll));
+		HttpClient.getInstance().post("https://api.example/app/user/v1/borrowInfoList", params, new LoanListCallback3(this,clearAll));
 	}
 	
 	final void updateRefreshTime() {

@@ -32,7 +32,15 @@ class CatalogDataCallback extends ResponseCallback {
   public void onSuccess(ApiResponse response) {
     // "000000" is the success code of the response
     if (response.code == null || !"000000".equals(response.code)) {
-      // A non-success code returns here without advancing page or clearing the loading flags.
+      // A non-success code closes the spinners and clears the loading flags without advancing page.
+      if (this.fragment.isLoadingMore) {
+        this.fragment.isLoadingMore = false;
+        this.fragment.refreshListView.onPullUpRefreshComplete();
+      }
+      if (this.fragment.isPullDownRefreshing) {
+        this.fragment.isPullDownRefreshing = false;
+        this.fragment.refreshListView.onPullDownRefreshComplete();
+      }
       return;
     }
 
@@ -84,9 +92,11 @@ class CatalogDataCallback extends ResponseCallback {
     super.onFailure(error);
     // Closes the spinner of whichever request was in flight.
     if (this.fragment.isLoadingMore) {
+      this.fragment.isLoadingMore = false;
       this.fragment.refreshListView.onPullUpRefreshComplete();
     }
     if (this.fragment.isPullDownRefreshing) {
+      this.fragment.isPullDownRefreshing = false;
       this.fragment.refreshListView.onPullDownRefreshComplete();
       this.fragment.updateRefreshTime();
     }

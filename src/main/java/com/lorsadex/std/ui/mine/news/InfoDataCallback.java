@@ -32,7 +32,16 @@ class InfoDataCallback extends ResponseCallback {
   public void onSuccess(ApiResponse response) {
     // "000000" is the success code of the response
     if (response.code == null || !"000000".equals(response.code)) {
-      // A non-success code returns here without advancing page or clearing the loading flags.
+      // A non-success code returns here without advancing page, after closing the spinner and
+      // clearing the loading flags.
+      if (this.fragment.isLoadingMore) {
+        this.fragment.isLoadingMore = false;
+        this.fragment.refreshListView.onPullUpRefreshComplete();
+      }
+      if (this.fragment.isPullDownRefreshing) {
+        this.fragment.isPullDownRefreshing = false;
+        this.fragment.refreshListView.onPullDownRefreshComplete();
+      }
       return;
     }
 
@@ -84,9 +93,11 @@ class InfoDataCallback extends ResponseCallback {
     super.onFailure(error);
     // Closes the spinner of whichever request was in flight.
     if (this.fragment.isLoadingMore) {
+      this.fragment.isLoadingMore = false;
       this.fragment.refreshListView.onPullUpRefreshComplete();
     }
     if (this.fragment.isPullDownRefreshing) {
+      this.fragment.isPullDownRefreshing = false;
       this.fragment.refreshListView.onPullDownRefreshComplete();
       this.fragment.updateRefreshTime();
     }

@@ -100,12 +100,13 @@ public class NewsActivity2 extends BaseActivity implements View.OnClickListener,
       info.setContent("4.0APP标准版全新上线4.0APP标准版全新上线" + "4.0APP标准版全新上线");
       this.mediaReportList.add(info);
     }
-    // This is skipped while no tab has created an adapter yet, as in onCreate.
-    if (this.adapter != null) {
-      this.adapter.isShowImage(true);
-      this.adapter.updateList(this.mediaReportList);
-      this.updateLoadMoreState(this.mediaReportList.size());
+    // The media adapter is created here when no tab has created one yet, as in onCreate.
+    if (this.adapter == null) {
+      this.resetAdapter(true);
     }
+    this.adapter.isShowImage(true);
+    this.adapter.updateList(this.mediaReportList);
+    this.updateLoadMoreState(this.mediaReportList.size());
   }
 
   /**

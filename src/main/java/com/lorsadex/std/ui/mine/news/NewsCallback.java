@@ -19,7 +19,7 @@ class NewsCallback extends ResponseCallback {
 	@Override
 	public void onSuccess(ApiResponse response) {
 		String code = response.code;
-		// Only code "000000" counts as success; any other code is ignored here.
+		// Only code "000000" counts as success; any other code only ends the running indicator.
 		if (code != null && "000000".equals(code)) {
 			// Advanced first so the next load-more asks for the following page. For example, after
 			// the refresh of page 1 it becomes 2.
@@ -58,6 +58,15 @@ class NewsCallback extends ResponseCallback {
 			} else {
 				activity.refreshListView.setHasMoreData(true);
 			}
+		} else {
+			if (activity.loadingMore) {
+				activity.loadingMore = false;
+				activity.refreshListView.onPullUpRefreshComplete();
+			}
+			if (activity.refreshing) {
+				activity.refreshing = false;
+				activity.refreshListView.onPullDownRefreshComplete();
+			}
 		}
 	}
 
@@ -66,9 +75,11 @@ class NewsCallback extends ResponseCallback {
 		// Ends whichever indicator is running; a failed refresh still updates the time label.
 		super.onFailure(t);
 		if(activity.loadingMore){
+			activity.loadingMore = false;
 			activity.refreshListView.onPullUpRefreshComplete();
 		}
 		if(activity.refreshing){
+			activity.refreshing = false;
 			activity.refreshListView.onPullDownRefreshComplete();
 			activity.updateRefreshTime();
 		}

@@ -51,7 +51,7 @@ public class SettingLoginPwdActivity extends BaseActivity{
 		RequestParams params = new RequestParams();
 		params.put("userId", userId);
 		params.put("newPwd", pwdEdit.getText().toString());
-		HttpClient.getInstance().post("http://api.app.example/app/platinfo/v1/resetFindPwd", params, new LoginPwdSetCallback(this));
+		HttpClient.getInstance().post("https://api.app.example/app/platinfo/v1/resetFindPwd", params, new LoginPwdSetCallback(this));
 	}
 	
 	private boolean validateInput(){

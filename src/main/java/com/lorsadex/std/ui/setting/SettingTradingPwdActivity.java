@@ -49,7 +49,7 @@ public class SettingTradingPwdActivity extends BaseActivity {
 		}
 		RequestParams params = new RequestParams();
 		params.put("dealPwd", pwdEdit.getText().toString());
-		HttpClient.getInstance().post("http://api.app.example/app/user/v1/secrurityAddDealPwd", params,
+		HttpClient.getInstance().post("https://api.app.example/app/user/v1/secrurityAddDealPwd", params,
 				new TradingPwdSetCallback(this));
 	}
 

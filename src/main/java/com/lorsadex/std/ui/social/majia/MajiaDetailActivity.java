@@ -217,7 +217,8 @@ public class MajiaDetailActivity extends BaseActivity implements View.OnClickLis
 
         // Refreshes the RongIM user cache so chat shows the new name and avatar.
         if((P2PApplication.getInstance().getSjUserInfo()!=null)&&(RongIM.getInstance()!=null)){
-            RongIM.getInstance().refreshUserInfoCache(new UserInfo(sjUserInfo.getUserid(), sjUserInfo.getNickname(), Uri.parse(sjUserInfo.getHeadurl())));
+            RongIM.getInstance().refreshUserInfoCache(new UserInfo(sjUserInfo.getUserid(), sjUserInfo.getNickname(),
+                    TextUtils.isEmpty(sjUserInfo.getHeadurl()) ? null : Uri.parse(sjUserInfo.getHeadurl())));
         }
 
         String temp = P2PApplication.getInstance().getSjUserInfo().getHeadurl();

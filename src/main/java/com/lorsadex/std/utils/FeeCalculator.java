@@ -30,10 +30,12 @@ public class FeeCalculator {
     }
 
     public static double getWithdrawFee(double money, double accFund, double withRate) {
-        // Share of money not covered by accFund, clamped to 0.01..0.99. An exact 0 is kept, so
-        // full coverage by accFund means no fee.
+        // Share of money not covered by accFund, clamped to 0.01..0.99. A share of 0 or less
+        // becomes 0, so full coverage by accFund means no fee.
         double calculateRate = (money - accFund) / money;
-        if (calculateRate <= 0.01 && calculateRate != 0) {
+        if (calculateRate <= 0) {
+            calculateRate = 0;
+        } else if (calculateRate <= 0.01) {
             calculateRate = 0.01;
         } else if (calculateRate >= 0.99) {
             calculateRate = 0.99;

@@ -100,6 +100,9 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		} catch (JSONException e) {
 			resultCode = 1;
 			error = e;
+		} catch (com.alibaba.fastjson.JSONException e) {
+			resultCode = 1;
+			error = e;
 		}
 
 		return result;
@@ -146,8 +149,13 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		Logger.d(TAG, "httpPost()-->url:" + url);
 		Logger.d(TAG, "httpPost()-->data length:" + (data == null ? 0 : data.length()));
 		if (P2PApplication.getInstance().getSysConfig() == null) {
+			int savedCode = resultCode;
+			Throwable savedError = error;
 			initSysConfig(true);
+			resultCode = savedCode;
+			error = savedError;
 		}
+		String plainData = data;
 
 		SysConfig config = P2PApplication.getInstance().getSysConfig();
 		if (config != null) {
@@ -249,7 +257,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 								String account = lockPwd.getAccount();
 								String loginPwd = CryptoUtil.decrypt("REPLACE_WITH_KEY", lockPwd.getLoginPwd());
 								if (!"http://api.example/app/user/v1/userLogin".equals(url) && login(true, account, loginPwd)) {
-									response = postRequest(url, data);
+									response = postRequest(url, plainData);
 								}
 							}
 							break;
@@ -258,7 +266,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 						case weibo:
 							if (!"http://api.example/app/user/v1/userThridPartLogin".equals(url)) {
 								if (thirdLogin(true)) {
-									response = postRequest(url, data);
+									response = postRequest(url, plainData);
 								}
 							}
 							break;
@@ -286,8 +294,13 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		Logger.i(TAG, "httpPost()-->data length:" + (data == null ? 0 : data.length()));
 
 		if (P2PApplication.getInstance().getSysConfig() == null) {
+			int savedCode = resultCode;
+			Throwable savedError = error;
 			initSysConfig(false);
+			resultCode = savedCode;
+			error = savedError;
 		}
+		String plainData = data;
 
 		SysConfig config = P2PApplication.getInstance().getSysConfig();
 		if (config != null) {
@@ -382,7 +395,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 								String account = lockPwd.getAccount();
 								String loginPwd = CryptoUtil.decrypt("REPLACE_WITH_KEY", lockPwd.getLoginPwd());
 								if (!"http://api.example/app/user/v1/userLogin".equals(url) && login(false, account, loginPwd)) {
-									response = postSecureRequest(url, data);
+									response = postSecureRequest(url, plainData);
 								}
 							}
 							break;
@@ -391,7 +404,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 						case weibo:
 							if (!"http://api.example/app/user/v1/userThridPartLogin".equals(url)) {
 								if (thirdLogin(false)) {
-									response = postSecureRequest(url, data);
+									response = postSecureRequest(url, plainData);
 								}
 							}
 							break;
@@ -698,7 +711,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 			}
 
 			connection.setDoInput(true);
-			connection.setDoOutput(true);
+			connection.setDoOutput(false);
 			connection.setRequestProperty("Connection", "keep-alive");
 			connection.setUseCaches(true);
 			connection.setConnectTimeout(CONNECT_TIMEOUT);
@@ -737,9 +750,13 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 				httpResult = "";
 			}
 		} catch (MalformedURLException e) {
+			resultCode = 1;
+			error = e;
 			e.printStackTrace();
 			Logger.e(TAG, e.getMessage());
 		} catch (IOException e) {
+			resultCode = 1;
+			error = new DMException(404);
 			e.printStackTrace();
 			Logger.e(TAG, e.getMessage());
 		} finally {

@@ -563,8 +563,8 @@ public class AccountJobsTest extends TestBase {
 		assertEquals(40.0, FeeCalculator.getWithdrawFee(200000, withdraw), 0.001);
 		assertEquals(0.0, FeeCalculator.getWithdrawFee(2000000, withdraw), 0.001);
 		assertEquals(30.0, FeeCalculator.getWithdrawFee(3000, "100,1,b"), 0.001);
-		assertEquals(1000000.0, FeeCalculator.getWidthMax(withdraw), 0.001);
-		assertEquals(100.0, FeeCalculator.getWidthMin(withdraw), 0.001);
+		assertEquals(1000000.0, FeeCalculator.getWithdrawMax(withdraw), 0.001);
+		assertEquals(100.0, FeeCalculator.getWithdrawMin(withdraw), 0.001);
 	}
 
 	@Test

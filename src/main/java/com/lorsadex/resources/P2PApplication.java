@@ -67,7 +67,7 @@ public class P2PApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        Logger.setLogAtt(logEnabled);//初始化logger辅助类对象
+        Logger.setLogEnabled(logEnabled);//初始化logger辅助类对象
 
         instance = this;
         String host = "http://app-server.example/app";
@@ -78,9 +78,9 @@ public class P2PApplication extends Application {
                 e.printStackTrace();
             }
             if (ApiConstants.FlagConstants.disabled) {
-                HttpClient.initSSL2();
+                HttpClient.initKeystoreSSL();
             } else {
-                HttpClient.initSSL1();
+                HttpClient.initDefaultSSL();
             }
         }
         else if(host.startsWith("http://")) {}
@@ -202,9 +202,9 @@ public class P2PApplication extends Application {
 
     }
 
-    final void connectRongIM(String getSJUserToken){
+    final void connectRongIM(String rongToken){
         if (getApplicationInfo().packageName.equals(getCurProcessName(getApplicationContext()))) {
-            RongIM.connect(getSJUserToken, new RongConnectCallback(this));
+            RongIM.connect(rongToken, new RongConnectCallback(this));
         }
     }
 

@@ -9,13 +9,13 @@ public final class Logger {
 
     private static final String TAG = "P2P";
 
-    private static boolean logAtt = false;
+    private static boolean logEnabled = false;
 
     private Logger() {
     }
 
-    public static void setLogAtt(boolean enabled) {
-        logAtt = enabled;
+    public static void setLogEnabled(boolean enabled) {
+        logEnabled = enabled;
     }
 
     public static void d(String msg) {
@@ -23,19 +23,19 @@ public final class Logger {
     }
 
     public static void d(String tag, String msg) {
-        if (logAtt) {
+        if (logEnabled) {
             Log.d(tag, String.valueOf(msg));
         }
     }
 
     public static void i(String tag, String msg) {
-        if (logAtt) {
+        if (logEnabled) {
             Log.i(tag, String.valueOf(msg));
         }
     }
 
     public static void w(String tag, String msg) {
-        if (logAtt) {
+        if (logEnabled) {
             Log.w(tag, String.valueOf(msg));
         }
     }
@@ -45,7 +45,7 @@ public final class Logger {
     }
 
     public static void e(String tag, String msg) {
-        if (logAtt) {
+        if (logEnabled) {
             Log.e(tag, String.valueOf(msg));
         }
     }

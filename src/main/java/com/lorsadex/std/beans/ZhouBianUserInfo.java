@@ -49,10 +49,10 @@ public class ZhouBianUserInfo implements Parcelable, FilterableItem
      * Derives the index letter from the first character of the nickname's pinyin. A null or empty
      * name leaves searchKey and nicknamePinyin as they were.
      */
-    private final void updateSearchKey(String firstName) {
+    private final void updateSearchKey(String name) {
         // 更新首字母索引
-        if (!TextUtils.isEmpty(firstName)) {
-            nicknamePinyin = PinyinHelper.getInstance().getPinyins(firstName,
+        if (!TextUtils.isEmpty(name)) {
+            nicknamePinyin = PinyinHelper.getInstance().getPinyins(name,
                     "");
             if (nicknamePinyin != null && nicknamePinyin.length() > 0) {
                 int c = nicknamePinyin.charAt(0);

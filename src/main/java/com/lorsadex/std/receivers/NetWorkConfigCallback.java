@@ -10,8 +10,8 @@ import com.lorsadex.std.utils.ResponseCallback;
 class NetWorkConfigCallback extends ResponseCallback {
     final NetWorkReceiver receiver;
 
-    NetWorkConfigCallback(NetWorkReceiver breceiver) {
-        this.receiver = breceiver;
+    NetWorkConfigCallback(NetWorkReceiver receiver) {
+        this.receiver = receiver;
     }
 
     @Override

@@ -562,8 +562,8 @@ public class DataParser {
         	  return JSON.parseArray(data, ReceivableInfo.class);
           }
           
-          public SysConfig parseSysConfig(JSONObject date){
-        	  return JSON.parseObject(date.toString(), SysConfig.class);
+          public SysConfig parseSysConfig(JSONObject data){
+        	  return JSON.parseObject(data.toString(), SysConfig.class);
           }
           
           public VersionInfo parseVersion(JSONObject data){
@@ -574,12 +574,12 @@ public class DataParser {
         	  return JSON.parseArray(data, PaymentChannel.class);
           } 
           
-          public SJUserInfo sjUserInfoDetail(String date){
-        	  return JSON.parseObject(date, SJUserInfo.class);
+          public SJUserInfo sjUserInfoDetail(String data){
+        	  return JSON.parseObject(data, SJUserInfo.class);
           }
           
-          public List<ZhouBianUserInfo> analyZhoubianUserinfos(String date){
-        	  return JSON.parseArray(date, ZhouBianUserInfo.class);
+          public List<ZhouBianUserInfo> analyZhoubianUserinfos(String data){
+        	  return JSON.parseArray(data, ZhouBianUserInfo.class);
           }
           
 }

@@ -99,8 +99,8 @@ public class DialogUtils {
         window.findViewById(R.id.alert_cancle).setVisibility(View.GONE);
         window.findViewById(R.id.alert_space).setVisibility(View.GONE);
         window.findViewById(R.id.alert_close).setOnClickListener(new DialogTwoBtnLeftConfirmListener(listeners, dialog));
-        TextView contentView1 = (TextView) window.findViewById(R.id.alert_ok);
-        contentView1.setText(remind);
+        TextView okButton = (TextView) window.findViewById(R.id.alert_ok);
+        okButton.setText(remind);
         window.findViewById(R.id.alert_ok).setOnClickListener(new DialogTwoBtnRightConfirmListener(listeners, dialog));
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -50,8 +50,7 @@ public class FeeCalculator {
         withFee = withFee - withFee * (1 - calculateRate);
         // new BigDecimal(double) takes the exact binary value, so a half-cent stored just below .5
         // rounds down.
-        BigDecimal round = new BigDecimal(withFee);
-        return round.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return new BigDecimal(withFee).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -147,16 +146,16 @@ public class FeeCalculator {
     }
 
     /**
-     * Reads field 0 of the part after the first "@"; getWidthMin reads field 1. Data without "@"
+     * Reads field 0 of the part after the first "@"; getWithdrawMin reads field 1. Data without "@"
      * fails here.
      */
-    public static double getWidthMax(String data) {
+    public static double getWithdrawMax(String data) {
         String param = StringUtil.split(data, "@")[1];
         String[] values = StringUtil.split(param, ",");
         return FormatUtil.round(Double.parseDouble(values[0]));
     }
 
-    public static double getWidthMin(String data) {
+    public static double getWithdrawMin(String data) {
         String param = StringUtil.split(data, "@")[1];
         String[] values = StringUtil.split(param, ",");
         return FormatUtil.round(Double.parseDouble(values[1]));

@@ -89,7 +89,7 @@ public class HttpClient {
      * HttpsURLConnection created afterwards. On failure it only prints the error and leaves the
      * previous default in place.
      */
-    public static void initSSL1() {
+    public static void initDefaultSSL() {
         try {
             SSLContext ctx = null;
 
@@ -113,28 +113,28 @@ public class HttpClient {
      * with its own password. Any failure is printed and leaves the previous default factory in
      * place.
      */
-    public static void initSSL2() {
+    public static void initKeystoreSSL() {
         try {
             SSLContext ctx = SSLContext.getInstance(sslProtocol);
             KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(keyManagerAlgorithm);
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(trustManagerAlgorithm);
             KeyStore keyStore = KeyStore.getInstance(keyStoreType);
-            KeyStore keyStore2 = KeyStore.getInstance(trustStoreType);
+            KeyStore trustStore = KeyStore.getInstance(trustStoreType);
             // The AssetManager is taken from the application once and then reused.
             if (assetManager == null) {
                 assetManager = P2PApplication.getInstance().getAssets();
             }
             InputStream inputStream = assetManager.open("server_trust.keystore");
             keyStore.load(inputStream, keystorePassword.toCharArray());
-            // Relies on reset() returning the stream to the start so that keyStore2 reads the
+            // Relies on reset() returning the stream to the start so that trustStore reads the
             // whole file again.
             inputStream.reset();
-            keyStore2.load(inputStream, truststorePassword.toCharArray());
+            trustStore.load(inputStream, truststorePassword.toCharArray());
             inputStream.close();
             // Key managers need the password protecting the private keys; here that is the
             // keystore password.
             keyManagerFactory.init(keyStore, keystorePassword.toCharArray());
-            trustManagerFactory.init(keyStore2);
+            trustManagerFactory.init(trustStore);
             // A null SecureRandom makes the context use the default source.
             ctx.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
             HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());

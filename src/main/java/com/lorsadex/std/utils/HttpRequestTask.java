@@ -513,9 +513,9 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 
 	}
 
-	public void initSysConfig(boolean postSecure) {
+	public void initSysConfig(boolean plainHttp) {
 		ApiResponse resp = null;
-		if (postSecure) {
+		if (plainHttp) {
 			resp = getRequest("http://api.example/app/user/v1/getconfig");
 		} else {
 			resp = getSecureRequest("https://api.example/app/user/v1/getconfig");
@@ -528,7 +528,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		}
 	}
 
-	public boolean login(boolean postSecure, String username, String loginPwd) {
+	public boolean login(boolean plainHttp, String username, String loginPwd) {
 		if (loginAttempts == 1) {
 			return false;
 		} else {
@@ -541,7 +541,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		params.put("accountName", username);
 		params.put("password", loginPwd);
 		try {
-			if (postSecure) {
+			if (plainHttp) {
 				resp = postRequest("http://api.example/app/user/v1/userLogin", params.toString());
 			} else {
 				resp = postSecureRequest("https://api.example/app/user/v1/userLogin", params.toString());
@@ -566,7 +566,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		return result;
 	}
 
-	public boolean thirdLogin(boolean postSecure) {
+	public boolean thirdLogin(boolean plainHttp) {
 		if (loginAttempts == 1) {
 			return false;
 		} else {
@@ -598,7 +598,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		}
 
 		try {
-			if (postSecure) {
+			if (plainHttp) {
 				resp = postRequest("http://api.example/app/user/v1/userThridPartLogin", params.toString());
 			} else {
 				resp = postSecureRequest("https://api.example/app/user/v1/userThridPartLogin", params.toString());

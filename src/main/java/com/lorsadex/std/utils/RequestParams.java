@@ -61,10 +61,7 @@ public class RequestParams {
 
         try {
 
-            String imei = P2PApplication.getInstance().getImei();
-
-            imei = P2PApplication.getInstance().getImei();
-            params.put("imei",imei);
+            params.put("imei", P2PApplication.getInstance().getImei());
             params.put("opSource", "ad");
             params.put("version", P2PApplication.getInstance().getVersion());
         } catch (JSONException e) {

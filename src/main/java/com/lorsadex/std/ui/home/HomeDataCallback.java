@@ -26,16 +26,16 @@ class HomeDataCallback extends ResponseCallback {
                 fragment.finishRefresh();
             }
             switch (requestType) {
-                case 1:
+                case HomeFragment.REQUEST_BANNER:
                     fragment.showBanners(response);
                     break;
-                case 2:
+                case HomeFragment.REQUEST_WOWO:
                     fragment.showWowos(response);
                     break;
-                case 3:
+                case HomeFragment.REQUEST_JINJU:
                     fragment.showJinjus(response);
                     break;
-                case 4:
+                case HomeFragment.REQUEST_NOTICE:
                     fragment.showNotices(response);
                     break;
                 default:

@@ -54,11 +54,11 @@ import java.util.TimerTask;
 @SuppressLint("HandlerLeak")
 public class HomeFragment extends BaseFragment implements View.OnClickListener, AutoScrollView.OnAutoScrollViewClickListener {
 
-    private static final int REQUEST_BANNER = 1;
-    private static final int REQUEST_WOWO = 2;
-    private static final int REQUEST_JINJU = 3;
+    static final int REQUEST_BANNER = 1;
+    static final int REQUEST_WOWO = 2;
+    static final int REQUEST_JINJU = 3;
     private static final int REQUEST_SPARE = 3;
-    private static final int REQUEST_NOTICE = 4;
+    static final int REQUEST_NOTICE = 4;
 
     private LinearLayout wowoDataContainer;
     private LinearLayout jinjuDataContainer;
@@ -249,10 +249,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         RequestParams bannerParams = new RequestParams();
         requestData(bannerUrl, bannerParams, REQUEST_BANNER);
 
-        RequestParams mgpParams = new RequestParams();
-        mgpParams.put("reqPageNum", "1");
-        mgpParams.put("maxResults", "2");
-        requestData("https://api.lending.example/app/sm/v1/getSimuProductList", mgpParams, REQUEST_WOWO);
+        RequestParams wowoParams = new RequestParams();
+        wowoParams.put("reqPageNum", "1");
+        wowoParams.put("maxResults", "2");
+        requestData("https://api.lending.example/app/sm/v1/getSimuProductList", wowoParams, REQUEST_WOWO);
 
         RequestParams jjParams = new RequestParams();
         jjParams.put("status", "0");

@@ -26,6 +26,6 @@ class InvestRefreshReceiver extends BroadcastReceiver {
         jjParams.put("process", "0");
         jjParams.put("returnType", "1");
         jjParams.put("maxResults", "6");
-        fragment.requestData("http://api.lending.example/app/invest/v1/loanInvestList", jjParams, 3);
+        fragment.requestData("http://api.lending.example/app/invest/v1/loanInvestList", jjParams, HomeFragment.REQUEST_JINJU);
     }
 }

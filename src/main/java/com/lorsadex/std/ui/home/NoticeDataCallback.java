@@ -21,10 +21,9 @@ class NoticeDataCallback extends ResponseCallback {
             activity.noticeTitleView.setText(jsonObject.getString("title"));
             activity.noticeTimeView.setText("发布时间 : " + jsonObject.getString("publishDate"));
             activity.contentView.loadDataWithBaseURL(null, new StringBuilder()
-                    .append("<html>")
-                    .append("<body style='font-size:40px;line-height:50px;'>")
+                    .append(NoticeActivity.HTML_HEAD)
                     .append(jsonObject.getString("content"))
-                    .append("</body></html>")
+                    .append(NoticeActivity.HTML_TAIL)
                     .toString(), "text/html", "utf-8", null);
         }
     }

@@ -104,13 +104,13 @@ public class InvestJinJuListActivity extends BaseActivity implements
 	Handler bannerHandler = new AutoScrollHandler(this);
 
 	/**
-	 * InvestListCallback switches on the literals 1 (banner) and 3 (list), so changing these
-	 * values needs a matching change there.
+	 * InvestListCallback switches on REQUEST_BANNER (banner) and REQUEST_INVEST_LIST (list) by
+	 * name, so both sides always use the same values.
 	 */
-	private static final int REQUEST_BANNER = 1;
+	static final int REQUEST_BANNER = 1;
 	private static final int REQUEST_SECOND = 2;
 	/** 投资列表的请求 **/
-	private static final int REQUEST_INVEST_LIST = 3;
+	static final int REQUEST_INVEST_LIST = 3;
 	private static final int REQUEST_FIRST = 1;
 
 	@Override

@@ -38,10 +38,10 @@ class InvestListCallback extends ResponseCallback {
 				}
 			}
 			switch (requestType) {
-			case 1:
+			case InvestJinJuListActivity.REQUEST_BANNER:
 				activity.handleBannerResponse(response);
 				break;
-			case 3:
+			case InvestJinJuListActivity.REQUEST_INVEST_LIST:
 				// Advanced before parsing, so the next load-more asks for the following page.
 				activity.pageNum++;
 				activity.handleInvestResponse(response);

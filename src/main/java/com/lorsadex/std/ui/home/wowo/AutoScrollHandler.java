@@ -16,7 +16,7 @@ class AutoScrollHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 
-		if (activity.canLoadMore) {
+		if (activity.scrollForward) {
 			activity.bannerIndex++;
 		} else {
 			activity.bannerIndex--;
@@ -26,10 +26,10 @@ class AutoScrollHandler extends Handler {
 		// The index ping-pongs. With 3 images it runs 0,1,2,1,0,1,2: stepping past an end reverses
 		// direction and lands one step inside.
 		if (activity.bannerIndex >= activity.bannerImages.size()) {
-			activity.canLoadMore = false;
+			activity.scrollForward = false;
 			activity.bannerIndex = activity.bannerIndex - 2;
 		} else if (activity.bannerIndex < 0) {
-			activity.canLoadMore = true;
+			activity.scrollForward = true;
 			activity.bannerIndex = activity.bannerIndex + 2;
 		}
 

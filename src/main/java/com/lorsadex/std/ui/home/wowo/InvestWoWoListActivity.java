@@ -50,11 +50,11 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 	Context activity;
 
 	/**
-	 * loadData passes the literals 1 for the banner request and 2 for the product list.
-	 * BANNER/PRODUCT share 1, and BID_LIST/ADVERT share 2.
+	 * loadData passes BANNER_REQUEST_CODE (1) for the banner request and BID_LIST_REQUEST_CODE (2)
+	 * for the product list. BANNER/PRODUCT share 1, and BID_LIST/ADVERT share 2.
 	 */
-	private static final int BANNER_REQUEST_CODE = 1;
-	private static final int BID_LIST_REQUEST_CODE = 2;
+	static final int BANNER_REQUEST_CODE = 1;
+	static final int BID_LIST_REQUEST_CODE = 2;
 	
 	private static final int ADVERT_REQUEST_CODE = 2;
 	private static final int PRODUCT_REQUEST_CODE = 1;
@@ -81,7 +81,7 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 	private String imageUrlPrefix = "";
 	int pageNum = 1;
 	private int pageSize = 6;
-	int offset = 0;
+	int loadedCount = 0;
 		
 	/**
 	 * When true, a load clears the list, resets pageNum to 1 and refetches banners.
@@ -92,7 +92,7 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 	private Timer bannerTimer;
 	private TimerTask bannerTask;
 	
-	boolean canLoadMore = true;
+	boolean scrollForward = true;
 	
 	int bannerIndex = 0;
 	
@@ -241,21 +241,21 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 			finishRefresh();
 			
 		}else{
-			offset = 0;
+			loadedCount = 0;
 			if(!isOnRefresh){
 				showLoadingDialog();
 			}else{//是下拉刷新加载最新数据
 				pageNum = 1;
 				String bannerUrl = "http://platform.example/app/platinfo/v1/articleAdvertList";
 				RequestParams bannerParams = new RequestParams();
-				requestData(bannerUrl, bannerParams,1);
+				requestData(bannerUrl, bannerParams,BANNER_REQUEST_CODE);
 			}
 			
 			String listUrl = "http://platform.example/app/sm/v1/getSimuProductList";
 			RequestParams listParams = new RequestParams();
 			listParams.put("reqPageNum", pageNum);
 			listParams.put("maxResults", pageSize);
-			requestData(listUrl, listParams,2);
+			requestData(listUrl, listParams,BID_LIST_REQUEST_CODE);
 		}
 	}
 
@@ -405,8 +405,7 @@ public class InvestWoWoListActivity extends BaseActivity implements View.OnClick
 			// Tapping the placeholder hides it and the list, then retries after 300 ms.
 			refreshListView.setVisibility(View.GONE);
 			noNetworkView.setVisibility(View.GONE);
-			Handler handler = new Handler();
-			handler.postDelayed(new RefreshRunnable(this), 300);
+			new Handler().postDelayed(new RefreshRunnable(this), 300);
 			break;
 
 		default:

@@ -23,18 +23,18 @@ class ListLoadCallback extends ResponseCallback {
 	@Override
 	public void onSuccess(ApiResponse apiResponse) {
 
-		// offset counts successful responses. A pull-down refresh ends at the second one, other
+		// loadedCount counts successful responses. A pull-down refresh ends at the second one, other
 		// loads at the first; further responses leave the dialog alone.
 		if (apiResponse.code != null && "000000".equals(apiResponse.code)) {
-			activity.offset++;
+			activity.loadedCount++;
 			activity.noNetworkView.setVisibility(View.GONE);
 			if (activity.isOnRefresh) {
-				if (activity.offset == 2) {
+				if (activity.loadedCount == 2) {
 					activity.dimissLoadingDialog();
 					activity.finishRefresh();
 				}
 			} else {
-				if (activity.offset == 1) {
+				if (activity.loadedCount == 1) {
 					activity.dimissLoadingDialog();
 					activity.finishRefresh();
 				}
@@ -42,10 +42,10 @@ class ListLoadCallback extends ResponseCallback {
 
 			switch (this.requestType) {
 			// requestType 1 is the banner request, 2 the list page.
-			case 1:
+			case InvestWoWoListActivity.BANNER_REQUEST_CODE:
 				activity.onBannerResponse(apiResponse);
 				break;
-			case 2:
+			case InvestWoWoListActivity.BID_LIST_REQUEST_CODE:
 				// pageNum only advances on a successful list response.
 				activity.pageNum++;
 				activity.onListResponse(apiResponse);
@@ -55,7 +55,7 @@ class ListLoadCallback extends ResponseCallback {
 			}
 		} else {
 			// On a non-success code the server's description is shown and the dialog and refresh
-			// are ended; offset stays as it is.
+			// are ended; loadedCount stays as it is.
 			ToastUtil.getInstant().show(activity.activity, apiResponse.description);
 			activity.dimissLoadingDialog();
 			activity.finishRefresh();

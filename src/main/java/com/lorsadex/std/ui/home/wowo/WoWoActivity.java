@@ -130,8 +130,7 @@ public class WoWoActivity extends BaseActivity implements View.OnClickListener {
 			DialogUtils.showOneBtnDialog(this, getString(R.string.find_pwd_phone_format_error), false);
 			return;
 		}
-		boolean matches = ValidateUtils.validatePhone(phone);
-		if (!matches) {
+		if (!ValidateUtils.validatePhone(phone)) {
 			DialogUtils.showOneBtnDialog(this, getString(R.string.find_pwd_phone_format_error), false);
 			return;
 		}

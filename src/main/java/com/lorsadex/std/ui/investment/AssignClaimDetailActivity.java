@@ -186,10 +186,10 @@ public class AssignClaimDetailActivity extends BaseActivity implements
         unloginTv = (TextView) findViewById(R.id.unlogin_tv);
         afterTv = (TextView) findViewById(R.id.after_tv);
         pullUpToLoadMoreLl = (LinearLayout) findViewById(R.id.pull_up_to_load_more_ll);
-        DisplayMetrics monitor = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getMetrics(monitor);
-        int screenWidth = monitor.widthPixels;
-        int screenHeight = monitor.heightPixels;
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int screenWidth = metrics.widthPixels;
+        int screenHeight = metrics.heightPixels;
         //resize投资项目图片展示控件
         ViewGroup.LayoutParams layoutParams = investDynamicIv.getLayoutParams();
         layoutParams.width = screenWidth;
@@ -318,8 +318,8 @@ public class AssignClaimDetailActivity extends BaseActivity implements
                     if (P2PApplication.getInstance().isLogined()) {
                         // A missing tag becomes 0. That matches neither drawable, so the tap does
                         // nothing.
-                        Integer resTmp = (Integer) titleRightBtn.getTag();
-                        switch (resTmp == null ? 0 : resTmp) {
+                        Integer tag = (Integer) titleRightBtn.getTag();
+                        switch (tag == null ? 0 : tag) {
                             case R.drawable.icon_shoucang:
                                 addFavorite();
                                 break;
@@ -339,10 +339,9 @@ public class AssignClaimDetailActivity extends BaseActivity implements
                 loadData();
                 break;
             case R.id.pull_up_to_load_more_ll:
-                Intent lo = new Intent(this, LoginActivity.class);
                 // The result comes back through onActivityResult. That method does not check the
                 // request code.
-                startActivityForResult(lo, 1);
+                startActivityForResult(new Intent(this, LoginActivity.class), 1);
                 break;
             case R.id.bottom_view:
                 if (P2PApplication.getInstance().isLogined()) {
@@ -358,8 +357,7 @@ public class AssignClaimDetailActivity extends BaseActivity implements
                     intent.putExtra("isOpenDealpwd", dealPwdOpen);
                     startActivity(intent);
                 } else {
-                    Intent lo1 = new Intent(this, LoginActivity.class);
-                    startActivityForResult(lo1, 1);
+                    startActivityForResult(new Intent(this, LoginActivity.class), 1);
                 }
                 break;
             case R.id.basic_info_fl:

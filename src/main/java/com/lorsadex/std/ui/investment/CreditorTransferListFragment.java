@@ -159,8 +159,7 @@ public class CreditorTransferListFragment extends LazyFragment implements View.O
 			noNetworkLayout.setVisibility(View.GONE);
 			
 			// Both views are hidden first, and the refresh task runs after 300 ms.
-			Handler mHanlder = new Handler();
-			mHanlder.postDelayed(new CreditorTransferRefreshTask(this), 300L);
+			new Handler().postDelayed(new CreditorTransferRefreshTask(this), 300L);
 			break;
 
 		default:

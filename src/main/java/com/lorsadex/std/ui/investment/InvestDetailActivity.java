@@ -196,8 +196,8 @@ public class InvestDetailActivity extends BaseActivity implements View.OnClickLi
 		layoutParams.height = (int) (layoutParams.width / IMAGE_ASPECT_RATIO);
 		dynamicImage.setLayoutParams(layoutParams);
 
-		RelativeLayout convertRl = (RelativeLayout) findViewById(R.id.nhll_rl);
-        setViewMargins(convertRl, (int) (0 * (screenWidth / DESIGN_WIDTH)), (int) (10 * (layoutParams.height / DESIGN_HEIGHT)));
+		RelativeLayout yearRateRl = (RelativeLayout) findViewById(R.id.nhll_rl);
+        setViewMargins(yearRateRl, (int) (0 * (screenWidth / DESIGN_WIDTH)), (int) (10 * (layoutParams.height / DESIGN_HEIGHT)));
         RelativeLayout remainDayRl = (RelativeLayout) findViewById(R.id.jkqx_rl);
         // Horizontal offsets scale with width and vertical ones with the image height. On a
         // 1080 px wide screen this gives 230 * 1.5 = 345 and 47 * 1.499 ≈ 70 px.
@@ -310,8 +310,7 @@ public class InvestDetailActivity extends BaseActivity implements View.OnClickLi
     final void startCountDown() {
         // Ticks every 1000 ms from countDownMillis, which must be set before this call. A value of
         // 0 starts a timer with nothing to count.
-        BidCountDownTimer mCountDown = new BidCountDownTimer(this, countDownMillis, 1000);
-        mCountDown.start();
+        new BidCountDownTimer(this, countDownMillis, 1000).start();
     }
 
     @Override

@@ -173,8 +173,8 @@ class InvestDetailCallback extends ResponseCallback {
 				}
 
 				//已筹集金额
-				double yicj = activity.loanObject.getAmount() - activity.loanObject.getRemainAmount();
-				activity.ycjView.setText(FormatUtil.decimalFormat.format(yicj)+"");
+				double raisedAmount = activity.loanObject.getAmount() - activity.loanObject.getRemainAmount();
+				activity.ycjView.setText(FormatUtil.decimalFormat.format(raisedAmount)+"");
 				activity.ycjUnitView.setText(activity.getString(R.string.bid_yuan_unit));
 				//还款
 				activity.repaymentMethodView.setText(activity.loanObject.getRepaymentType().getValue());

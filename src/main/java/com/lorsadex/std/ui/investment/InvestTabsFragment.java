@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class InvestTabsFragment extends BaseFragment implements OnClickListener {
 
-	private View initViewPager;
+	private View rootView;
 	private FrameLayout projectListButton;
 	private FrameLayout creditorListButton;
 	private TextView projectBtnText;
@@ -49,28 +49,28 @@ public class InvestTabsFragment extends BaseFragment implements OnClickListener 
 	}
 
 	private void initViews() {
-		initViewPager = this.getView();
-		((TextView) initViewPager.findViewById(R.id.title_text))
+		rootView = this.getView();
+		((TextView) rootView.findViewById(R.id.title_text))
 				.setText(R.string.invest);
 		// The title bar's back button is hidden on this screen.
-		initViewPager.findViewById(R.id.btn_back).setVisibility(View.GONE);
-		projectListButton = ((FrameLayout) initViewPager
+		rootView.findViewById(R.id.btn_back).setVisibility(View.GONE);
+		projectListButton = ((FrameLayout) rootView
 				.findViewById(R.id.project_list_btn));
-		creditorListButton = ((FrameLayout) initViewPager
+		creditorListButton = ((FrameLayout) rootView
 				.findViewById(R.id.creditor_list_btn));
 
 		projectListButton.setOnClickListener(this);
 		creditorListButton.setOnClickListener(this);
 
-		projectBtnText = (TextView) initViewPager
+		projectBtnText = (TextView) rootView
 				.findViewById(R.id.project_btn_text);
-		creditorBtnText = (TextView) initViewPager
+		creditorBtnText = (TextView) rootView
 				.findViewById(R.id.creditor_btn_text);
-		projectBtnLine = initViewPager
+		projectBtnLine = rootView
 				.findViewById(R.id.project_btn_line);
-		creditorBtnLine = initViewPager
+		creditorBtnLine = rootView
 				.findViewById(R.id.creditor_btn_line);
-		viewPager = ((ViewPager) initViewPager
+		viewPager = ((ViewPager) rootView
 				.findViewById(R.id.invest_viewpager));
 
 		setupViewPager();

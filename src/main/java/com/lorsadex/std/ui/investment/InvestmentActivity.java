@@ -194,13 +194,12 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
             // Set after show(), so the prompt layout replaces the dialog content and the ids below
             // are looked up in it.
             window.setContentView(R.layout.prompt);
-            // This local hides the amountEdit field: it is the password field of the prompt, and
-            // that is what is passed to PurchaseConfirmListener.
-            final EditText amountEdit = (EditText) window.findViewById(R.id.prompt_edit);
+            // The password field of the prompt, which is what is passed to PurchaseConfirmListener.
+            final EditText pwdEdit = (EditText) window.findViewById(R.id.prompt_edit);
             TextView titleTextView = (TextView) window.findViewById(R.id.prompt_title);
             titleTextView.setText("请输入交易密码");
             window.findViewById(R.id.prompt_close).setOnClickListener(new DialogCancelListener(this, purchaseDialog));
-            window.findViewById(R.id.prompt_ok).setOnClickListener(new PurchaseConfirmListener(this, amountEdit, purchaseDialog));
+            window.findViewById(R.id.prompt_ok).setOnClickListener(new PurchaseConfirmListener(this, pwdEdit, purchaseDialog));
             purchaseDialog.setCancelable(true);	// 点击取消键可取消Dialog
             purchaseDialog.setCanceledOnTouchOutside(true);	//点击空白处可取消dialog
         }else {
@@ -302,15 +301,15 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
     // 检查可用余额
     private boolean checkAvailableBalance() {
         final String amountText = amountEdit.getText().toString().trim();
-        final boolean isAmountEmpty;
-        // isAmountEmpty is true when the balance has to be checked: always without the experience
+        final boolean needsBalanceCheck;
+        // needsBalanceCheck is true when the balance has to be checked: always without the experience
         // fund, and with it only when an amount was typed.
         if (investDetail.getExperience() != null  && experienceCheckBox.isChecked()) {         //投资体验金：金额不为空
-            isAmountEmpty = !"".equals(amountText);
+            needsBalanceCheck = !"".equals(amountText);
         } else {                     //未使用体验金
-            isAmountEmpty = true;
+            needsBalanceCheck = true;
         }
-        if (isAmountEmpty) {
+        if (needsBalanceCheck) {
             // buyBid() runs validateInput() first, so an amount reaching here has already been
             // parsed once.
             final double money = Double.parseDouble(amountText);     //投资金额
@@ -432,15 +431,15 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
         }
         switch (type){
             // Equal installments: payment = P*r*(1+r)^n/((1+r)^n-1), rounded to cents.
-            // payBackPrincipal holds each month's interest and repaymentInterest that month's
+            // monthInterest holds each month's interest and monthPrincipal that month's
             // principal. The last month takes payment minus remaining principal, so rounding ends
             // up there. With P 10000, r 0.01 and n 2, the payment is 5075.12 and the interest is
             // 100.00 + 50.24 = 150.24.
             case debx:{
                 double repaymentPrincipal = 0;  //归还总本金
-                double repaymentInterest;       //当月支付本金
-                double payBackPrincipal;        //当月支付利息
-                double sevenPrincipal = 0;      //上月支付的本金
+                double monthPrincipal;       //当月支付本金
+                double monthInterest;        //当月支付利息
+                double lastMonthPrincipal = 0;      //上月支付的本金
                 double principal = amount;       //总本金
                 int time = months;               //运行的月份
                 double innerRate = rate ;       //年化利率
@@ -453,17 +452,17 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
                 payPerMonth = roundToCents(payPerMonthStr);
                 for (int i = 1; i <= time; i++) {		//有几个月就循环几次
                     if (i == time){
-                        payBackPrincipal = payPerMonth - (principal-repaymentPrincipal);  	//当月支付利息=每月支付总和-(总本金-归还总本金)
-                        repaymentPrincipal += sevenPrincipal;
+                        monthInterest = payPerMonth - (principal-repaymentPrincipal);  	//当月支付利息=每月支付总和-(总本金-归还总本金)
+                        repaymentPrincipal += lastMonthPrincipal;
                     } else {
-                        payBackPrincipal = (principal-repaymentPrincipal)*innerRate/repaymentCount;
+                        monthInterest = (principal-repaymentPrincipal)*innerRate/repaymentCount;
                     }
-                    String payBackStr = new StringBuilder(String.valueOf(payBackPrincipal)).toString();
-                    payBackPrincipal = roundToCents(payBackStr);
-                    repaymentInterest = payPerMonth - payBackPrincipal; 		//当月支付本金=每月支付总和-当月支付利息
-                    sevenPrincipal = repaymentInterest;
-                    repaymentPrincipal += repaymentInterest;						//归还总本金+=当月支付本金
-                    repayment += payBackPrincipal;
+                    String payBackStr = new StringBuilder(String.valueOf(monthInterest)).toString();
+                    monthInterest = roundToCents(payBackStr);
+                    monthPrincipal = payPerMonth - monthInterest; 		//当月支付本金=每月支付总和-当月支付利息
+                    lastMonthPrincipal = monthPrincipal;
+                    repaymentPrincipal += monthPrincipal;						//归还总本金+=当月支付本金
+                    repayment += monthInterest;
                 }
                 break;
             }
@@ -495,9 +494,9 @@ public class InvestmentActivity extends BaseActivity implements View.OnClickList
                 break;
             // Single repayment: interest for all months at once, rounded once.
             case ycxhbfx:
-                double everMoPayMsg = rate / repaymentCount * amount * months;
+                double totalInterest = rate / repaymentCount * amount * months;
                 //保留两位
-                String totalRepayment = new StringBuilder(String.valueOf(everMoPayMsg)).toString();
+                String totalRepayment = new StringBuilder(String.valueOf(totalInterest)).toString();
                 repayment = roundToCents(totalRepayment);
                 break;
         }

@@ -2,7 +2,6 @@ package com.lorsadex.std.ui.investment;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.lorsadex.std.beans.Bid;
@@ -17,7 +16,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(final AdapterView<?> parent, final View view, 
 			final int position, final long id) {
 		// The adapter is expected to hold Bid items; any other item type fails this cast.
-		final Bid bid = (Bid) ((Adapter) parent.getAdapter()).getItem(position);
+		final Bid bid = (Bid) parent.getAdapter().getItem(position);
 		Intent intent = new Intent(fragment.getActivity(), InvestDetailActivity.class);
 		// Extras are keyed by plain strings, so whatever reads them must use the same keys
 		// "investId" and "MainActivity.index".

@@ -28,7 +28,7 @@ public class MortgageInfoAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	Context context;
 	
-	List<ProductType> attributeList;
+	List<ProductType> productTypes;
 	String imageBaseUrl;
 	ImageLoader imageLoader; // 图片加载器
 	DisplayImageOptions displayOptions; // 图片展示配置项
@@ -41,11 +41,11 @@ public class MortgageInfoAdapter extends BaseAdapter {
 		initImageOptions();
 	}
 	
-	public MortgageInfoAdapter(Context context,List<ProductType> attributeList,String imageBaseUrl) {
+	public MortgageInfoAdapter(Context context,List<ProductType> productTypes,String imageBaseUrl) {
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 		
-		this.attributeList = attributeList;
+		this.productTypes = productTypes;
 		this.imageBaseUrl = imageBaseUrl;
 		
 		initImageOptions();
@@ -70,12 +70,12 @@ public class MortgageInfoAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return attributeList.size();
+		return productTypes.size();
 	}
 
 	@Override
 	public ProductType getItem(int position) {
-		return attributeList.get(position);
+		return productTypes.get(position);
 	}
 
 	@Override

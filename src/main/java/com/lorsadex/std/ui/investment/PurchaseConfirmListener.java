@@ -9,25 +9,24 @@ import com.lorsadex.std.utils.RequestParams;
 
 class PurchaseConfirmListener implements View.OnClickListener {
 
-	private final EditText amountInput;
+	private final EditText passwordInput;
 
 	private final AlertDialog dialog;
 
 	final InvestmentActivity activity;
 
-	PurchaseConfirmListener(InvestmentActivity activity, EditText amountInput, AlertDialog dialog) {
+	PurchaseConfirmListener(InvestmentActivity activity, EditText passwordInput, AlertDialog dialog) {
 		this.activity = activity;
-		this.amountInput = amountInput;
+		this.passwordInput = passwordInput;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The text read from amountInput is sent as the dealing password.
-		String dealPwd = amountInput.getText().toString();
+		// The text read from passwordInput is sent as the dealing password.
+		String dealPwd = passwordInput.getText().toString();
 		// Nothing is sent when checkPaymentPwd rejects the text.
-		boolean checkPwd = activity.checkPaymentPwd(dealPwd);
-		if (checkPwd) {
+		if (activity.checkPaymentPwd(dealPwd)) {
 			RequestParams params = new RequestParams();
 			params.put("investId", "" + activity.investDetail.getLoanObject().getId());
 			// An empty amount field is sent as the integer 0. Other text is sent untrimmed.

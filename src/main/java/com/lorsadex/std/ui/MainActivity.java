@@ -136,15 +136,15 @@ public class MainActivity extends BaseActivity implements Dialog{
 	}
 	
 	/**
-	 * lastId is the drawable resource shown as the tab icon.
+	 * iconId is the drawable resource shown as the tab icon.
 	 */
-	private View createTabView(String text, int resource,int lastId)
+	private View createTabView(String text, int resource,int iconId)
     {
         View view = getLayoutInflater().inflate(resource, null);
         TextView textView = (TextView)view.findViewById(R.id.tabText);
         textView.setText(text);
         ImageView img = (ImageView)view.findViewById(R.id.tabImage);
-        img.setImageResource(lastId);
+        img.setImageResource(iconId);
         return view;
     }
     

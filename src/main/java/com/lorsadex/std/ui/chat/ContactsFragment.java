@@ -57,7 +57,7 @@ public class ContactsFragment extends Fragment implements TextWatcher, View.OnCl
 	 * Request type codes handed to ContactsRequestCallback, so each response reaches the matching
 	 * handler.
 	 */
-	private final int typeFriends = 1, typeNewFuns = 2;
+	static final int typeFriends = 1, typeNewFuns = 2;
 	private FriendRequestReceiver receiver;
 	private int currentPage = 1;
 	/**
@@ -157,8 +157,8 @@ public class ContactsFragment extends Fragment implements TextWatcher, View.OnCl
 			return;
 		}
 		ContactViewHolder itemViewHolder = (ContactViewHolder) tag;
-		ZhouBianUserInfo cd = itemViewHolder.user;
-        String userId = cd.getUserid();
+		ZhouBianUserInfo contact = itemViewHolder.user;
+        String userId = contact.getUserid();
         // "★001" is the entry built in groupFriendsByLetter. Opening it stores the current time as
         // lastTime, so the next new-fans query counts only later fans. Request code 20 reloads on
         // return.
@@ -177,7 +177,7 @@ public class ContactsFragment extends Fragment implements TextWatcher, View.OnCl
             // this entry opens nothing
         }else {
             Intent intent = new Intent(getActivity(), PersonalDetailActivity.class);
-            intent.putExtra("PERSONAL", cd);
+            intent.putExtra("PERSONAL", contact);
             // Request code 19 gets no reload of its own. onActivityResult reloads only on
             // resultCode 1007.
             startActivityForResult(intent, 19);

@@ -23,16 +23,16 @@ class ContactsRequestCallback extends ResponseCallback {
 	public void onSuccess(ApiResponse response) {
 		if (response.code != null && "000000".equals(response.code)) {
 			switch (requestType) {
-			case 1:
+			case ContactsFragment.typeFriends:
 				fragment.handleFriendListResponse(response);
 				break;
-			case 2:
+			case ContactsFragment.typeNewFuns:
 				fragment.handleNewFunsResponse(response);
 				break;
 			default:
 				break;
 			}
-		} else if (requestType == 1) {
+		} else if (requestType == ContactsFragment.typeFriends) {
 			fragment.dimissLoadingDialog();
 		}
 	}

@@ -30,7 +30,7 @@ public class NewFunsActivity extends BaseActivity {
 	/**
 	 * Passed to NewFunsRequestCallback so the response can be identified.
 	 */
-	private final int requestType = 11;
+	static final int requestType = 11;
 	private PullToRefreshListView pullListView;
 	private ListView listView;// 可刷新的listview
 

@@ -23,7 +23,7 @@ class NewFunsRequestCallback extends ResponseCallback {
 		activity.dimissLoadingDialog();
 		if (response.code != null && "000000".equals(response.code)) {
 			switch (requestType) {
-			case 11:
+			case NewFunsActivity.requestType:
 				activity.showNewFuns(response);
 				break;
 			default:

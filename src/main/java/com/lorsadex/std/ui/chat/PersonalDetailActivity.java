@@ -1,7 +1,6 @@
 package com.lorsadex.std.ui.chat;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -68,10 +67,9 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     protected void loadUserData() {
         sendMessageButton.setOnClickListener(this);
         sendVoipButton.setOnClickListener(this);
-        Intent ii = getIntent();
         // ContactsFragment puts this extra. If it is missing, the views stay unfilled and the
         // send-message tap does nothing.
-        user = ii.getParcelableExtra("PERSONAL");
+        user = getIntent().getParcelableExtra("PERSONAL");
         if (user != null) {
             nameView.setText(user.getNickname().toString());
             idView.setText("Id:" + user.getUserid().toString());

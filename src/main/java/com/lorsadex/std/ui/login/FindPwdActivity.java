@@ -176,7 +176,7 @@ public class FindPwdActivity extends BaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	void startCountDown(long arg0) {
-		countDownTimer = new FindPwdCountDownTimer(this, arg0, 1000).start();
+	void startCountDown(long millisInFuture) {
+		countDownTimer = new FindPwdCountDownTimer(this, millisInFuture, 1000).start();
 	}
 }

@@ -161,7 +161,7 @@ public class FindTradingPwdActivity extends BaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	void startCountDown(long arg0) {
-		countDownTimer = new FindTradingPwdCountDownTimer(this, arg0, 1000).start();
+	void startCountDown(long millisInFuture) {
+		countDownTimer = new FindTradingPwdCountDownTimer(this, millisInFuture, 1000).start();
 	}
 }

@@ -74,17 +74,17 @@ public class LoginActivity extends LoginActivity2 {
 	}
 
 	private boolean checkLoginInput() {
-		String pwd;
+		String message;
 		// Empty or spaces-only input fails here, before the inner-space checks.
 		if (userNameEdit.getText().toString().isEmpty() || userNameEdit.getText().toString().trim().equals("")) {
-			pwd = getString(R.string.user_name_empty);
-            DialogUtils.showOneBtnDialog(this, pwd);
+			message = getString(R.string.user_name_empty);
+            DialogUtils.showOneBtnDialog(this, message);
 			userNameEdit.findFocus();
 			return false;
 		}
 		if (passwordEdit.getText().toString().isEmpty() || passwordEdit.getText().toString().trim().equals("")) {
-			pwd = getString(R.string.pwd_empty);
-		    DialogUtils.showOneBtnDialog(this, pwd);
+			message = getString(R.string.pwd_empty);
+		    DialogUtils.showOneBtnDialog(this, message);
 			passwordEdit.findFocus();
 			return false;
 		}

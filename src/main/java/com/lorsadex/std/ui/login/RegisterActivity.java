@@ -180,7 +180,7 @@ public class RegisterActivity extends BaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	void startCountDown(long arg0) {
-		timer = new RegisterCountDownTimer(this, arg0, 1000).start();
+	void startCountDown(long millisInFuture) {
+		timer = new RegisterCountDownTimer(this, millisInFuture, 1000).start();
 	}
 }

@@ -388,12 +388,12 @@ public class ShouShiPwdActivity extends BaseActivity {
 
 	final void saveGesturePassword() {
 		saving = true;
-		final String save = LockPatternUtils.patternToString(chosenPattern);
+		final String pattern = LockPatternUtils.patternToString(chosenPattern);
 		if (null == dbUtils) {
 			dbUtils = DbUtils.create(this);
 		}
 		userInfo = P2PApplication.getInstance().getUserInfo();
-		TaskExecutor.executeOnExecutor(new SaveGesturePwdTask(this, save));
+		TaskExecutor.executeOnExecutor(new SaveGesturePwdTask(this, pattern));
 		showToast("手势密码设置成功");
 		if (null != fromSource && fromSource.equals("login")) {
 			Intent intent = new Intent(this, MainActivity.class);

@@ -45,17 +45,17 @@ public class AboutActivity extends BaseActivity
 
     private String getVersionName(Context context)
     {
-        String s;
+        String versionName;
         try
         {
-            s = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         }
         catch(PackageManager.NameNotFoundException namenotfoundexception)
         {
             namenotfoundexception.printStackTrace();
-            s = "1.0.0";
+            versionName = "1.0.0";
         }
-        return s;
+        return versionName;
     }
 
     private void checkUpdate(View view)
@@ -73,8 +73,8 @@ public class AboutActivity extends BaseActivity
     {
         if(checkClickInterval(view.getId()))
         {
-            String s = phoneText.getText().toString().replace("-", "").replace(" ", "").trim();
-            startActivity(new Intent("android.intent.action.CALL", Uri.parse((new StringBuilder("tel:")).append(s).toString())));
+            String phoneNumber = phoneText.getText().toString().replace("-", "").replace(" ", "").trim();
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse((new StringBuilder("tel:")).append(phoneNumber).toString())));
         }
     }
 

@@ -53,47 +53,47 @@ public class ModifyLoginPwdActivity extends BaseActivity
 
     private boolean validateInput()
     {
-        boolean flag;
+        boolean valid;
         if(oldPwdEdit.getText().toString().isEmpty() || oldPwdEdit.getText().toString().trim().equals(""))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_old_login_pwd_error1));
-            flag = false;
+            valid = false;
         } else
         if(newPwdEdit.getText().toString().isEmpty() || newPwdEdit.getText().toString().trim().equals(""))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_login_pwd_error2));
-            flag = false;
+            valid = false;
         } else
         if(rePwdEdit.getText().toString().isEmpty() || rePwdEdit.getText().toString().trim().equals(""))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.repwd_new_is_null));
-            flag = false;
+            valid = false;
         } else
         if(!ValidateUtils.validateLoginPwd(oldPwdEdit.getText().toString()) || !ValidateUtils.validateLoginPwd(newPwdEdit.getText().toString()))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_login_pwd_error3));
-            flag = false;
+            valid = false;
         } else
         if(!newPwdEdit.getText().toString().equals(rePwdEdit.getText().toString()))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_login_pwd_error4));
-            flag = false;
+            valid = false;
         } else
         if(oldPwdEdit.getText().toString().contains(" "))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_login_correct_pwd));
-            flag = false;
+            valid = false;
         } else
         if(newPwdEdit.getText().toString().equals(rePwdEdit.getText().toString())
                 && (newPwdEdit.getText().toString().contains(" ") || rePwdEdit.getText().toString().contains(" ")))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.supplement_pwd_format_error));
-            flag = false;
+            valid = false;
         } else
         {
-            flag = true;
+            valid = true;
         }
-        return flag;
+        return valid;
     }
 
     public void gotoFindPwd(View view)
@@ -109,11 +109,11 @@ public class ModifyLoginPwdActivity extends BaseActivity
         registerReceiver(receiver, intentfilter);
     }
 
-    final void saveInBackground(int i, String s)
+    final void saveInBackground(int userId, String password)
     {
         if(dbUtils == null)
             dbUtils = DbUtils.create(this);
-        TaskExecutor.executeOnExecutor(new ModifyLoginPwdSaveTask(this, i, s));
+        TaskExecutor.executeOnExecutor(new ModifyLoginPwdSaveTask(this, userId, password));
     }
 
     @Override

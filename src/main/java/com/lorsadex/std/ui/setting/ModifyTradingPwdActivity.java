@@ -48,45 +48,45 @@ public class ModifyTradingPwdActivity extends BaseActivity
 
     private boolean validateInput()
     {
-        boolean flag = true;
+        boolean valid = true;
         if(oldPwdEdit.getText().toString().isEmpty() || oldPwdEdit.getText().toString().trim().equals(""))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_trading_pwd_error1));
-            flag = false;
+            valid = false;
         } else
         if(newPwdEdit.getText().toString().isEmpty() || newPwdEdit.getText().toString().trim().equals(""))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_trading_pwd_error2));
-            flag = false;
+            valid = false;
         } else
         if(rePwdEdit.getText().toString().isEmpty() || rePwdEdit.getText().toString().trim().equals(""))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.repwd_new_trading_is_null));
-            flag = false;
+            valid = false;
         } else
         if(!ValidateUtils.validatePaymenPwd(newPwdEdit.getText().toString()))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.realname_correct_str));
-            flag = false;
+            valid = false;
         } else
         if(!newPwdEdit.getText().toString().equals(rePwdEdit.getText().toString()))
         {
             DialogUtils.showOneBtnDialog(this, getString(R.string.modify_login_pwd_error4));
-            flag = false;
+            valid = false;
         } else
         {
-            boolean flag1;
+            boolean hasSpace;
             if(newPwdEdit.getText().toString().contains(" ") || rePwdEdit.getText().toString().contains(" "))
-                flag1 = flag;
+                hasSpace = valid;
             else
-                flag1 = false;
-            if(flag1 && newPwdEdit.getText().toString().equals(rePwdEdit.getText().toString()))
+                hasSpace = false;
+            if(hasSpace && newPwdEdit.getText().toString().equals(rePwdEdit.getText().toString()))
             {
                 DialogUtils.showOneBtnDialog(this, getString(R.string.supplement_tranding_pwd_format_error));
-                flag = false;
+                valid = false;
             }
         }
-        return flag;
+        return valid;
     }
 
     public void gotoFindPwd(View view)
@@ -99,9 +99,9 @@ public class ModifyTradingPwdActivity extends BaseActivity
     }
 
     @Override
-    protected void onActivityResult(int i, int j, Intent intent)
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        switch(j)
+        switch(resultCode)
         {
         case 275:
             finish();
@@ -109,7 +109,7 @@ public class ModifyTradingPwdActivity extends BaseActivity
         default:
             break;
         }
-        super.onActivityResult(i, j, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private EditText oldPwdEdit;

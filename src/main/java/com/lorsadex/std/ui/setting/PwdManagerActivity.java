@@ -37,11 +37,10 @@ public class PwdManagerActivity extends BaseActivity
         userInfo = P2PApplication.getInstance().getUserInfo();
         if(userInfo != null)
         {
-            boolean flag = userInfo.isDealPwdEmpty();
-            if(flag)
+            if(userInfo.isDealPwdEmpty())
             {
-                paymentPwdBtn.setVisibility(8);
-                paymentPwdLine.setVisibility(8);
+                paymentPwdBtn.setVisibility(View.GONE);
+                paymentPwdLine.setVisibility(View.GONE);
             }
         }
         register();

@@ -57,7 +57,6 @@ public class SettingActivity extends BaseActivity
     final void logout()
     {
         showLoadingDialog();
-        RequestParams requestparams = new RequestParams();
-        HttpClient.getInstance().post("http://api.example/app/user/v1/userLogout", requestparams, new LogoutCallback(this));
+        HttpClient.getInstance().post("http://api.example/app/user/v1/userLogout", new RequestParams(), new LogoutCallback(this));
     }
 }

@@ -48,7 +48,7 @@ public class MajiaDetailActivity extends BaseActivity implements View.OnClickLis
     private PhotoAlertPopup sexDialog;
 
     private final int typeOne = 1;
-    private final int typeTwo = 2;	
+    static final int typeTwo = 2;	
 
     String nickname="",signature="";
 	
@@ -76,9 +76,9 @@ public class MajiaDetailActivity extends BaseActivity implements View.OnClickLis
 			nicknameEdit.setText(nickname);
 			signatureEdit.setText(signature);
 			
-			String temp = P2PApplication.getInstance().getSjUserInfo().getHeadurl();
-			if(!TextUtils.isEmpty(temp)){
-				ImageLoader.getInstance().displayImage(temp,headIcon);
+			String headUrl = P2PApplication.getInstance().getSjUserInfo().getHeadurl();
+			if(!TextUtils.isEmpty(headUrl)){
+				ImageLoader.getInstance().displayImage(headUrl,headIcon);
 			}else{
                 headIcon.setImageResource(R.drawable.majia_head_normal);
 			}
@@ -221,11 +221,11 @@ public class MajiaDetailActivity extends BaseActivity implements View.OnClickLis
                     TextUtils.isEmpty(sjUserInfo.getHeadurl()) ? null : Uri.parse(sjUserInfo.getHeadurl())));
         }
 
-        String temp = P2PApplication.getInstance().getSjUserInfo().getHeadurl();
-        Log.i("info","---headuri--"+temp);
+        String headUrl = P2PApplication.getInstance().getSjUserInfo().getHeadurl();
+        Log.i("info","---headuri--"+headUrl);
         // Uses the same fallback as fillUserInfo: an empty URL shows the default head image.
-        if(!TextUtils.isEmpty(temp)){
-            ImageLoader.getInstance().displayImage(temp, headIcon);
+        if(!TextUtils.isEmpty(headUrl)){
+            ImageLoader.getInstance().displayImage(headUrl, headIcon);
         }else{
             headIcon.setImageResource(R.drawable.majia_head_normal);
         }

@@ -20,8 +20,7 @@ class SetUserInfoCallback extends ResponseCallback {
         activity.dimissLoadingDialog();
         if(response.code!=null&&"000000".equals(response.code)){
         	switch (requestType) {
-			// Case 2 matches MajiaDetailActivity's typeTwo.
-			case 2:
+			case MajiaDetailActivity.typeTwo:
 				activity.handleUpdateResponse(response);
 				break;
 			default:

@@ -24,11 +24,11 @@ class AttentionClickListener implements View.OnClickListener{
 		// The flag changes only after a successful reply, so tapping twice before the reply sends
 		// the same request twice.
 		if ("1".equals(userInfo.getIsattention())) {//是否已关注
-			// 3 and 2 are the cancel and follow request codes that NearbyResponseCallback
-			// dispatches on.
-			infoWindowRenderer.activity.sendRequest("https://api.example/app/sj/v1/cancelAttentionUser", params,3, userInfo);
+			// cancelAttentionRequestCode and attentionRequestCode are the cancel and follow request
+			// codes that NearbyResponseCallback dispatches on.
+			infoWindowRenderer.activity.sendRequest("https://api.example/app/sj/v1/cancelAttentionUser", params,NearbyMapActivity.cancelAttentionRequestCode, userInfo);
 		} else {
-			infoWindowRenderer.activity.sendRequest("https://api.example/app/sj/v1/attentionUser", params,2, userInfo);
+			infoWindowRenderer.activity.sendRequest("https://api.example/app/sj/v1/attentionUser", params,NearbyMapActivity.attentionRequestCode, userInfo);
 		}
 	}
 }

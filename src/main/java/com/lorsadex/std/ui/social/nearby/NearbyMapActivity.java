@@ -80,9 +80,9 @@ public class NearbyMapActivity extends BaseActivity  implements View.OnClickList
 	/**
 	 * These three codes must match the cases in NearbyResponseCallback.onSuccess.
 	 */
-	private final int loadRequestCode = 1;
-	private final int attentionRequestCode = 2;
-	private final int cancelAttentionRequestCode = 3;
+	static final int loadRequestCode = 1;
+	static final int attentionRequestCode = 2;
+	static final int cancelAttentionRequestCode = 3;
 	public double currentLatitude;
 	public double currentLongitude;
 	/**
@@ -203,16 +203,16 @@ public class NearbyMapActivity extends BaseActivity  implements View.OnClickList
 	}
 	/**
 	 * 附近用户搜索地图
-	 * @param currentLatitude2 当前纬度
-	 * @param currentLongitude2 当前经度
+	 * @param latitude 当前纬度
+	 * @param longitude 当前经度
 	 */
-	private void requestNearbyUsers(double currentLatitude2, double currentLongitude2) {
+	private void requestNearbyUsers(double latitude, double longitude) {
 		// Any exception, such as one from a null userInfo, is printed and no request is sent.
 		try{
 			RequestParams params = new RequestParams();
 			params.put("id",userInfo.getId());
-			params.put("latitude",currentLatitude2);
-			params.put("longitude",currentLongitude2);
+			params.put("latitude",latitude);
+			params.put("longitude",longitude);
 			sendRequest("https://api.example/app/sj/v1/getZhouBianUser",params,loadRequestCode,null);
 		}catch(Exception e){
 			e.printStackTrace();
@@ -286,24 +286,24 @@ public class NearbyMapActivity extends BaseActivity  implements View.OnClickList
 		}
 
 		@Override
-		public View getInfoWindow(Marker location) {
+		public View getInfoWindow(Marker marker) {
 			View view = getLayoutInflater().inflate(R.layout.map_info_window,null);
-			render(location, view);//填充信息窗口布局
+			render(marker, view);//填充信息窗口布局
 			// Stored so MapClickListener can hide this window.
 			lastInfoMarker = null;
-			lastInfoMarker = location;
+			lastInfoMarker = marker;
 			return view;
 		}
 
 		/**
 		 * 渲染信息窗口标签
-		 * @param location 标签
+		 * @param marker 标签
 		 * @param view 信息窗口布局
 		 */
-		public void render(Marker location, View view) {
-			ZhouBianUserInfo user = (ZhouBianUserInfo) location.getObject();
+		public void render(Marker marker, View view) {
+			ZhouBianUserInfo user = (ZhouBianUserInfo) marker.getObject();
 			final int level = user.getGradeid();
-			String name = location.getTitle();
+			String name = marker.getTitle();
 			TextView nick = (TextView) view.findViewById(R.id.map_info_window_nick);
 			ImageView icon = (ImageView) view.findViewById(R.id.map_info_window_icon);
 			attentionLayout = (LinearLayout) view.findViewById(R.id.map_info_window_attention);

@@ -23,15 +23,13 @@ class NearbyResponseCallback extends ResponseCallback {
 		// notice.
 		if (response.code != null && "000000".equals(response.code)) {
 			switch (requestCode) {
-				// 1, 2 and 3 are loadRequestCode, attentionRequestCode and
-				// cancelAttentionRequestCode in NearbyMapActivity.
-				case 1:
+				case NearbyMapActivity.loadRequestCode:
 					activity.handleNearbyResponse(response);
 					break;
-				case 2:
+				case NearbyMapActivity.attentionRequestCode:
 					activity.markAttention(response, userInfo);
 					break;
-				case 3:
+				case NearbyMapActivity.cancelAttentionRequestCode:
 					activity.cancelAttention(response, userInfo);
 					break;
 			}

@@ -38,15 +38,15 @@ import org.json.JSONException;
 
 public class RechargeActivity extends BaseActivity implements View.OnClickListener {
 	
-	private static final int FEE_REQUEST = 0x01;
+	static final int FEE_REQUEST = 0x01;
 	
 	private static final int PAY_REQUEST = 0x02;
 	
-	private static final int REGISTER_REQUEST = 0x03;
+	static final int REGISTER_REQUEST = 0x03;
 	
-	private static final int ACCOUNT_REQUEST = 0x04;
+	static final int ACCOUNT_REQUEST = 0x04;
 	
-	private static final int AUTH_REQUEST = 0x05;
+	static final int AUTH_REQUEST = 0x05;
 	
 	private static final int SECURITY_REQUEST = 0x06;
 	
@@ -56,7 +56,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	
 	private static final int RESULT_REQUEST = 0x09;
 	
-	private static final int SERVICE_PHONE_REQUEST = 0x0c;
+	static final int SERVICE_PHONE_REQUEST = 0x0c;
 	
 	private static final int CHARGE_CONFIRM_REQUEST = 0x65;
 	
@@ -260,7 +260,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		if(userInfo.isTrustee()) {
 			Intent intent = new Intent(RechargeActivity.this, ThirdWebPageActivity.class);
 			intent.putExtra("url", ((JSONObject)result.data).getString("url"));
-			intent.putExtra("title", (String)getString(R.string.recharge));
+			intent.putExtra("title", getString(R.string.recharge));
 			startActivityForResult(intent, REGISTER_WEB_REQUEST);
 		} else {
 			if("000000".equals(result.code)) {
@@ -269,7 +269,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 				if(null != data) {
 					Intent intent = new Intent(RechargeActivity.this, ThirdWebPageActivity.class);
 					intent.putExtra("url", data.getString("url"));
-					intent.putExtra("title", (String)getString(R.string.recharge));
+					intent.putExtra("title", getString(R.string.recharge));
 					startActivityForResult(intent, REGISTER_WEB_REQUEST);
 				}
 			} else {
@@ -494,7 +494,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		}else if (userInfo != null && (TextUtils.isEmpty(userInfo.getRealName()) || !userInfo.isEmailVerified()
 				|| !userInfo.isMobileVerified() || userInfo.isDealPwdEmpty())) {
 			DialogUtils.showTowBtnDialog(RechargeActivity.this,
-					(String) getString(R.string.recharge_tip_security), new RechargeSecurityInfoDialogListener(
+					getString(R.string.recharge_tip_security), new RechargeSecurityInfoDialogListener(
 							RechargeActivity.this));
 		} else {
 			Intent intent = new Intent(this, BankCardTradingActivity.class);

@@ -10,9 +10,9 @@ class RechargeCallPhoneListener implements DialogUtils.DualClickListener {
 	final RechargeActivity activity;
 	private final String phone;
 
-	RechargeCallPhoneListener(RechargeActivity rechargeactivity, String s) {
+	RechargeCallPhoneListener(RechargeActivity rechargeactivity, String phone) {
 		activity = rechargeactivity;
-		phone = s;
+		this.phone = phone;
 	}
 
 	@Override

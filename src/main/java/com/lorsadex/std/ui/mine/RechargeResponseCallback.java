@@ -39,19 +39,19 @@ class RechargeResponseCallback extends ResponseCallback {
 			switch (requestCode) {
 			default:
 				break;
-			case 1:
+			case RechargeActivity.FEE_REQUEST:
 				activity.onFeeRateLoaded(apiResponse);
 				break;
-			case 3:
+			case RechargeActivity.REGISTER_REQUEST:
 				activity.onRegisterUrlLoaded(apiResponse);
 				break;
-			case 4:
+			case RechargeActivity.ACCOUNT_REQUEST:
 				activity.onUserInfoLoaded(apiResponse);
 				break;
-			case 5:
+			case RechargeActivity.AUTH_REQUEST:
 				activity.onAuthorizeUrlLoaded(apiResponse);
 				break;
-			case 12:
+			case RechargeActivity.SERVICE_PHONE_REQUEST:
 				activity.onServicePhoneLoaded(apiResponse);
 				break;
 			}

@@ -1,7 +1,6 @@
 package com.lorsadex.std.ui.mine;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lorsadex.std.beans.ReceivableInfo;
 import com.lorsadex.std.prefs.ApiResponse;
 import com.lorsadex.std.utils.DataParser;
 import com.lorsadex.std.utils.DMException;
@@ -53,18 +52,18 @@ class RepaymentPlanDetailCallback extends ResponseCallback {
 				// Each of the three callbacks replaces activity.plans, so the last one to finish
 				// leaves its list there.
 				activity.plans = DataParser.getInstance().parseBackPlanData(jsonobject.getJSONArray("list").toString());
-				double d = 0.0D;
+				double principalTotal = 0.0D;
 				if (activity.plans != null) {
-					int j = 0;
+					int planCount = 0;
 					// Sums getzPrincipal. For example, 100.5 and 200 give 300.5, shown through
 					// FormatUtil.decimalFormat with count 2; an empty list gives 0 and 0.
 					for (; i < activity.plans.size(); i++) {
-						d = ((ReceivableInfo) activity.plans.get(i)).getzPrincipal() + d;
-						j = activity.plans.size();
+						principalTotal = activity.plans.get(i).getzPrincipal() + principalTotal;
+						planCount = activity.plans.size();
 					}
 
-					activity.currentReceiveView.setText(String.valueOf(j));
-					activity.currentPriceView.setText((new StringBuilder(String.valueOf(FormatUtil.decimalFormat.format(d)))).toString());
+					activity.currentReceiveView.setText(String.valueOf(planCount));
+					activity.currentPriceView.setText((new StringBuilder(String.valueOf(FormatUtil.decimalFormat.format(principalTotal)))).toString());
 				}
 				activity.dimissLoadingDialog();
 			}

@@ -1,7 +1,6 @@
 package com.lorsadex.std.ui.mine;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lorsadex.std.beans.ReceivableInfo;
 import com.lorsadex.std.prefs.ApiResponse;
 import com.lorsadex.std.utils.DataParser;
 import com.lorsadex.std.utils.DMException;
@@ -35,17 +34,17 @@ class RepaymentPlanHeaderCallback extends ResponseCallback {
 			JSONObject jsonobject = (JSONObject) apiresponse.data;
 			if (jsonobject != null) {
 				activity.plans = DataParser.getInstance().parseBackPlanData(jsonobject.getJSONArray("list").toString());
-				double d = 0.0D;
+				double principalTotal = 0.0D;
 				if (activity.plans != null) {
-					int j = 0;
+					int planCount = 0;
 					// For example, plans with principal 50 and 25 show count 2 and a total of 75.
 					for (; i < activity.plans.size(); i++) {
-						d = ((ReceivableInfo) activity.plans.get(i)).getzPrincipal() + d;
-						j = activity.plans.size();
+						principalTotal = activity.plans.get(i).getzPrincipal() + principalTotal;
+						planCount = activity.plans.size();
 					}
 
-					activity.nextReceiveView.setText(String.valueOf(j));
-					activity.nextPriceView.setText((new StringBuilder(String.valueOf(FormatUtil.decimalFormat.format(d)))).toString());
+					activity.nextReceiveView.setText(String.valueOf(planCount));
+					activity.nextPriceView.setText((new StringBuilder(String.valueOf(FormatUtil.decimalFormat.format(principalTotal)))).toString());
 				}
 				activity.dimissLoadingDialog();
 			}

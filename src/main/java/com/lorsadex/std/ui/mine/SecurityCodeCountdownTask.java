@@ -15,20 +15,20 @@ class SecurityCodeCountdownTask extends TimerTask {
 
 	private int remainingSeconds;
 
-	SecurityCodeCountdownTask(SecurityInfoActivity securityinfoactivity, int i) {
+	SecurityCodeCountdownTask(SecurityInfoActivity securityinfoactivity, int seconds) {
 		super();
 		activity = securityinfoactivity;
-		remainingSeconds = i;
+		remainingSeconds = seconds;
 	}
 
 	@Override
 	public void run() {
 		if (remainingSeconds > 0) {
-			activity.pendingUrl = (new StringBuilder(String.valueOf(remainingSeconds))).append(activity.getResources().getString(R.string.account_re_yzm)).toString();
+			activity.countdownLabel = (new StringBuilder(String.valueOf(remainingSeconds))).append(activity.getResources().getString(R.string.account_re_yzm)).toString();
 		} else {
 			// At zero the label is restored, the flags are reset and the e-mail timer is
 			// cancelled.
-			activity.pendingUrl = activity.getResources().getString(R.string.account_get_security_code);
+			activity.countdownLabel = activity.getResources().getString(R.string.account_get_security_code);
 			activity.emailCountdownIdle = true;
 			activity.emailTimerCancellable = false;
 			activity.emailTimer.cancel();

@@ -15,18 +15,18 @@ class SecurityCodeResendCountdownTask extends TimerTask {
 	private int remainingSeconds;
 
 	SecurityCodeResendCountdownTask(
-			SecurityInfoActivity securityinfoactivity, int i) {
+			SecurityInfoActivity securityinfoactivity, int seconds) {
 		activity = securityinfoactivity;
-		remainingSeconds = i;
+		remainingSeconds = seconds;
 	}
 
 	@Override
 	public void run() {
 		if (remainingSeconds > 0) {
-			activity.pendingUrl = (new StringBuilder(String.valueOf(remainingSeconds))).append(activity.getResources().getString(R.string.account_re_yzm)).toString();
+			activity.countdownLabel = (new StringBuilder(String.valueOf(remainingSeconds))).append(activity.getResources().getString(R.string.account_re_yzm)).toString();
 		} else {
 			// At zero the label is restored, the flags are reset and the phone timer is cancelled.
-			activity.pendingUrl = activity.getResources().getString(R.string.account_get_security_code);
+			activity.countdownLabel = activity.getResources().getString(R.string.account_get_security_code);
 			activity.phoneCountdownIdle = true;
 			activity.phoneTimerCancellable = false;
 			activity.phoneTimer.cancel();

@@ -31,14 +31,14 @@ import java.util.Timer;
  */
 @SuppressLint("HandlerLeak")
 public class SecurityInfoActivity extends BaseActivity implements View.OnClickListener {
-    private static final int REQUEST_REAL_NAME = 0X0;//实名认证
-    private static final int REQUEST_BIND_EMAIL = 0X1;//绑定邮箱
-    private static final int REQUEST_BIND_PHONE = 0X2;//绑定手机
-    private static final int REQUEST_EMAIL_CODE = 0X3;//发送邮件
-    private static final int REQUEST_MOBILE_CODE = 0X4;//发送短信
+    static final int REQUEST_REAL_NAME = 0X0;//实名认证
+    static final int REQUEST_BIND_EMAIL = 0X1;//绑定邮箱
+    static final int REQUEST_BIND_PHONE = 0X2;//绑定手机
+    static final int REQUEST_EMAIL_CODE = 0X3;//发送邮件
+    static final int REQUEST_MOBILE_CODE = 0X4;//发送短信
     private static final int REQUEST_RESERVED_5 = 0X5;
     private static final int REQUEST_RESERVED_6 = 0X6;
-    private static final int REQUEST_PAYMENT_PWD = 0X7;//支付密码
+    static final int REQUEST_PAYMENT_PWD = 0X7;//支付密码
     private static final int SAFE_LEVEL_LOW = 0X1;//安全程度 低    
     private static final int SAFE_LEVEL_MID = 0X2;//安全程度 中
     private static final int SAFE_LEVEL_HIGH = 0X3;//安全程度 高
@@ -90,7 +90,7 @@ public class SecurityInfoActivity extends BaseActivity implements View.OnClickLi
     private boolean realNameVerified = false; //该用户是否已实名认证
     int remainingEmailSeconds;
     int remainingPhoneSeconds;
-    String pendingUrl;
+    String countdownLabel;
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

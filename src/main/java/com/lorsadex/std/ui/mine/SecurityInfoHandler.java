@@ -20,14 +20,14 @@ class SecurityInfoHandler extends Handler {
 			break;
 		// 5: e-mail code countdown tick, 6: phone code countdown tick
 		case 5:
-			activity.emailCodeButton.setText(activity.pendingUrl);
+			activity.emailCodeButton.setText(activity.countdownLabel);
 			// A button is enabled again only after its countdown reaches zero.
 			if (activity.emailCountdownIdle) {
 				activity.emailCodeButton.setEnabled(true);
 			}
 			break;
 		case 6:
-			activity.mobileCodeButton.setText(activity.pendingUrl);
+			activity.mobileCodeButton.setText(activity.countdownLabel);
 			if (activity.phoneCountdownIdle) {
 				activity.mobileCodeButton.setEnabled(true);
 			}

@@ -37,24 +37,24 @@ class SecurityInfoResponseCallback extends ResponseCallback {
 		switch (requestCode) {
 		default:
 			break;
-		case 0:
+		case SecurityInfoActivity.REQUEST_REAL_NAME:
 			activity.onRealNameResult(apiResponse);
 			break;
-		case 1:
+		case SecurityInfoActivity.REQUEST_BIND_EMAIL:
 			activity.onEmailBindResult(apiResponse);
 			break;
-		case 2:
+		case SecurityInfoActivity.REQUEST_BIND_PHONE:
 			activity.onPhoneBindResult(apiResponse);
 			break;
-		case 3:
+		case SecurityInfoActivity.REQUEST_EMAIL_CODE:
 			// Cases 3 and 4 share a handler, which gets requestCode to tell the two send-code
 			// requests apart.
 			activity.onSendCodeResult(apiResponse, requestCode);
 			break;
-		case 4:
+		case SecurityInfoActivity.REQUEST_MOBILE_CODE:
 			activity.onSendCodeResult(apiResponse, requestCode);
 			break;
-		case 7:
+		case SecurityInfoActivity.REQUEST_PAYMENT_PWD:
 			activity.onPaymentPwdResult(apiResponse);
 			break;
 		}

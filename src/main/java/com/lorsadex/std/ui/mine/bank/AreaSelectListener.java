@@ -16,9 +16,9 @@ class AreaSelectListener implements AdapterView.OnItemClickListener {
     private final TextView areaView;
     private final List areas;
 
-    AreaSelectListener(BankCardActivity activity, TextView provinceText, List areas) {
+    AreaSelectListener(BankCardActivity activity, TextView areaText, List areas) {
         this.activity = activity;
-        this.areaView = provinceText;
+        this.areaView = areaText;
         this.areas = areas;
     }
 

@@ -90,7 +90,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
     boolean isProvinceSelected = false;
 
     boolean isFromManage = false;
-    private static final int ROOT_REGION_ID = 0;
+    static final int ROOT_REGION_ID = 0;
 
     private boolean hasLoaded = false;
 
@@ -181,8 +181,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
             case R.id.select_bank_tv:
                 // 隐藏键盘
                 final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 2);
+                imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 final Handler handler = new Handler();
                 // The popup is shown 100 ms after the hide request, not inside this click handler.
                 handler.postDelayed(new BankPopupRunnable(this), 100L);

@@ -49,7 +49,7 @@ public class BankCardManageActivity extends BaseActivity {
      */
     private boolean hasShownEmptyTip = false;
 
-    private static final int REQUEST_BANK_LIST = 1;
+    static final int REQUEST_BANK_LIST = 1;
 
     private static final int REQUEST_UNBIND_CARD = 2;
 
@@ -62,11 +62,11 @@ public class BankCardManageActivity extends BaseActivity {
 
     private static final int REQUEST_REGISTER = 5;
 
-    private static final int REQUEST_CODE_RELOAD_USER = 6;
+    static final int REQUEST_CODE_RELOAD_USER = 6;
 
     private static final int REQUEST_ACCOUNT_INFO = 7;
     private ImageView addButton;
-    private static final int REQUEST_USER_INFO = 7;
+    static final int REQUEST_USER_INFO = 7;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

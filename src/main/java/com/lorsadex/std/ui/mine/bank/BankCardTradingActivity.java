@@ -46,15 +46,15 @@ public class BankCardTradingActivity extends BaseActivity {
 
     public static final int RESULT_BANK_SELECTED = 100;
 
-    private static final int REQUEST_BANK_LIST = 1;
+    static final int REQUEST_BANK_LIST = 1;
     private static final int REQUEST_UNBIND_CARD = 2;
     private static final int REQUEST_BIND_CARD = 3;
     /** 跳转到第三方页面 */
     private static final int REQUEST_CODE_THIRD_PAGE = 4;
-    private static final int REQUEST_CODE_RELOAD_USER = 6;
+    static final int REQUEST_CODE_RELOAD_USER = 6;
     private static final int REQUEST_ACCOUNT_INFO = 7;
     private static final int REQUEST_REGISTER = 5;
-    private static final int REQUEST_USER_INFO = 7;
+    static final int REQUEST_USER_INFO = 7;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

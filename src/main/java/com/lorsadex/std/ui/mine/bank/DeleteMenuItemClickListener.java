@@ -2,7 +2,6 @@ package com.lorsadex.std.ui.mine.bank;
 
 import com.lorsadex.p2p.widgets.swipemenulv.SwipeMenu;
 import com.lorsadex.p2p.widgets.swipemenulv.SwipeMenuListView;
-import com.lorsadex.std.beans.BankCard;
 import com.lorsadex.std.utils.RequestParams;
 
 /**
@@ -18,9 +17,9 @@ class DeleteMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickLi
 
     @Override
     public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
-        activity.selectedCard = (BankCard) activity.bankCards.get(position);
+        activity.selectedCard = activity.bankCards.get(position);
         activity.requestParams = new RequestParams();
-        activity.requestParams.put("backCardId", ((BankCard) activity.bankCards.get(position)).getId());
+        activity.requestParams.put("backCardId", activity.bankCards.get(position).getId());
         // The type passed here chooses the response handler on the manage screen.
         activity.postRequest("https://api.example/app/user/v1/bankUnbindBankCard", activity.requestParams, 5);
         return false;

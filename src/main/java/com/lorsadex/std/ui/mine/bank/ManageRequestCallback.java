@@ -23,7 +23,7 @@ class ManageRequestCallback extends ResponseCallback {
         // Types 1, 2, 3, 5 and 7 each have a handler. Any other value, such as 4 or 6, drops the
         // response after the dialog closes.
         switch (requestType) {
-            case 1:
+            case BankCardManageActivity.REQUEST_BANK_LIST:
                 activity.handleCardListResult(response);
                 break;
             case 2:
@@ -35,7 +35,7 @@ class ManageRequestCallback extends ResponseCallback {
             case 5:
                 activity.handleUnbindResult(response);
                 break;
-            case 7:
+            case BankCardManageActivity.REQUEST_USER_INFO:
                 activity.handleUserInfoResult(response);
                 break;
             default:

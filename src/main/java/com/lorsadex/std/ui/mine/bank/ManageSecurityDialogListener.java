@@ -14,14 +14,14 @@ class ManageSecurityDialogListener implements DialogUtils.DualClickListener {
     }
 
     /**
-     * The right button opens security settings with the current userInfo, using request code 6.
+     * The right button opens security settings with the current userInfo, using REQUEST_CODE_RELOAD_USER.
      * The left button only closes the dialog.
      */
     @Override
     public void onRightClick(AlertDialog dialog) {
         Intent intent = new Intent(parent.activity, SecurityInfoActivity.class);
         intent.putExtra("userInfo", parent.activity.userInfo);
-        parent.activity.startActivityForResult(intent, 6);
+        parent.activity.startActivityForResult(intent, BankCardManageActivity.REQUEST_CODE_RELOAD_USER);
         dialog.cancel();
     }
 

@@ -5,16 +5,16 @@ import com.lorsadex.std.utils.DMException;
 import com.lorsadex.std.utils.ResponseCallback;
 
 /**
- * Parses region responses. A type of 0 fills provinceList, and any other value fills cityList.
+ * Parses region responses. A parentRegionId of 0 fills provinceList, and any other value fills cityList.
  * Both use the same parser.
  */
 class ProvinceInfoCallback extends ResponseCallback {
     final BankCardActivity activity;
-    private final int type;
+    private final int parentRegionId;
 
-    ProvinceInfoCallback(BankCardActivity activity, int type) {
+    ProvinceInfoCallback(BankCardActivity activity, int parentRegionId) {
         this.activity = activity;
-        this.type = type;
+        this.parentRegionId = parentRegionId;
     }
 
     @Override
@@ -23,7 +23,7 @@ class ProvinceInfoCallback extends ResponseCallback {
         // On a non-success code neither list changes, so the earlier provinces or cities stay in
         // place.
         if (code != null && "000000".equals(code)) {
-            if (type == 0) {
+            if (parentRegionId == BankCardActivity.ROOT_REGION_ID) {
                 activity.provinceList = activity.dataParser.parseProviceInfo(response.data);
             } else {
                 activity.cityList = activity.dataParser.parseProviceInfo(response.data);

@@ -3,7 +3,6 @@ package com.lorsadex.std.ui.mine.bank;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lorsadex.std.beans.BankCard;
 import com.lorsadex.std.utils.HttpClient;
 import com.lorsadex.std.utils.RequestParams;
 
@@ -23,7 +22,7 @@ class RechargeItemClickListener implements android.widget.AdapterView.OnItemClic
             RequestParams params = new RequestParams();
             params.put("amount", activity.amount);
             params.put("paymentName", activity.paymentName);
-            params.put("bankCardId", ((BankCard) activity.bankCards.get(position)).getId());
+            params.put("bankCardId", activity.bankCards.get(position).getId());
             // This goes straight through HttpClient rather than the activity's postRequest, so
             // RechargeCallback handles the reply.
             HttpClient.getInstance().post("https://api.example/app/user/v1/capitalRecharge", params, new RechargeCallback(this));

@@ -23,7 +23,7 @@ class TradingRequestCallback extends ResponseCallback {
         // Types 1, 2, 3, 5 and 7 each have a handler. Any other value, such as 4 or 6, drops the
         // response after the dialog closes.
         switch (requestType) {
-            case 1:
+            case BankCardTradingActivity.REQUEST_BANK_LIST:
                 activity.handleCardListResult(response);
                 break;
             case 2:
@@ -35,7 +35,7 @@ class TradingRequestCallback extends ResponseCallback {
             case 5:
                 activity.handleUnbindResult(response);
                 break;
-            case 7:
+            case BankCardTradingActivity.REQUEST_USER_INFO:
                 activity.handleUserInfoResult(response);
                 break;
             default:

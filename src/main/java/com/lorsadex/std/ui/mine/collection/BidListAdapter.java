@@ -45,8 +45,8 @@ public class BidListAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public void addAll(List<Bid> peopleList) {
-        bids.addAll(peopleList);
+    public void addAll(List<Bid> moreBids) {
+        bids.addAll(moreBids);
     }
 
     public void removeAll() {

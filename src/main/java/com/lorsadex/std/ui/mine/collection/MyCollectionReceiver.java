@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lorsadex.std.beans.Bid;
-
 /**
  * Removes a bid from the list when a broadcast carries its id in the collection_id extra.
  */
@@ -24,7 +22,7 @@ class MyCollectionReceiver extends BroadcastReceiver {
 
         // Keeps the last match. With no match, position stays -1, which updateList ignores.
         for (int i = 0; i < activity.bids.size(); i++) {
-            if (id == ((Bid) activity.bids.get(i)).getId()) {
+            if (id == activity.bids.get(i).getId()) {
                 position = i;
             }
         }

@@ -42,10 +42,10 @@ public class CreditorAdapter extends BaseAdapter implements
     }
 
     /**添加list
-     * @param investList
+     * @param moreCreditors
      */
-    public void addAll(List<DebtTransferDetail> investList) {
-        creditors.addAll(investList);
+    public void addAll(List<DebtTransferDetail> moreCreditors) {
+        creditors.addAll(moreCreditors);
     }
 
     public void removeAll() {

@@ -42,7 +42,7 @@ class CreditorListCallback extends ResponseCallback {
                 }
                 List<DebtTransferDetail> mMoreList = DataParser.getInstance().parseCreditorZQData(data.getJSONArray("list").toString());
 
-                int size = data.getIntValue("recordCount");
+                int recordCount = data.getIntValue("recordCount");
                 owner.adapter.addAll(mMoreList);
                 owner.adapter.notifyDataSetChanged();
                 // Both indicators are stopped without checking which gesture started the load.
@@ -51,10 +51,10 @@ class CreditorListCallback extends ResponseCallback {
 
                 // A short page on load-more ends paging. Reaching recordCount ends it in either
                 // mode: with pageSize 10 and 23 records, pages of 10, 10 and 3 give 23 and stop.
-                if ((!refresh && mMoreList.size() < owner.pageSize) || owner.adapter.getCount() == size) {
+                if ((!refresh && mMoreList.size() < owner.pageSize) || owner.adapter.getCount() == recordCount) {
                     owner.refreshView.setHasMoreData(false);
                 }
-                if (size == 0 || mMoreList.size() == 0) {
+                if (recordCount == 0 || mMoreList.size() == 0) {
                     // getString needs the fragment attached to an activity, so the hint is skipped
                     // after detach.
                     if (owner.isAdded()) {

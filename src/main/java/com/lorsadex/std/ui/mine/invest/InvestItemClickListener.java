@@ -2,7 +2,6 @@ package com.lorsadex.std.ui.mine.invest;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.lorsadex.std.beans.InvestItem;
@@ -33,7 +32,7 @@ class InvestItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
-		InvestItem bidItem = (InvestItem) ((Adapter) parent.getAdapter()).getItem(position);
+		InvestItem bidItem = (InvestItem) parent.getAdapter().getItem(position);
 
 		Intent intent = new Intent(fragment.getActivity(), InvestDetailActivity.class);		
 

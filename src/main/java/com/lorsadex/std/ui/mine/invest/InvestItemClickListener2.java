@@ -2,7 +2,6 @@ package com.lorsadex.std.ui.mine.invest;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.lorsadex.std.beans.InvestRecord;
@@ -20,7 +19,7 @@ class InvestItemClickListener2 implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Rows come from InvestListAdapter3, so the item is an InvestRecord.
-		InvestRecord item = (InvestRecord) ((Adapter)parent.getAdapter()).getItem(position);
+		InvestRecord item = (InvestRecord) parent.getAdapter().getItem(position);
 		Intent intent = new Intent(fragment.getActivity(),
 				InvestDetailActivity.class);
 		// The loan id is sent under the key "investId", which the detail screen reads.

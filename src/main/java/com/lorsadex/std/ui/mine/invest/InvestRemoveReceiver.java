@@ -19,8 +19,8 @@ class InvestRemoveReceiver extends BroadcastReceiver {
 		
 		// Keeps the last match if creIds repeat, and -1 when nothing matches.
 		for (int i = 0; i < fragment.investList.size(); i++) {
-			int investId = fragment.investList.get(i).getCreId();
-			if (creditor_Id == investId) {
+			int creId = fragment.investList.get(i).getCreId();
+			if (creditor_Id == creId) {
 				removeIndex =i;
 			}
 		}

@@ -24,10 +24,9 @@ class PromptOkListener implements View.OnClickListener {
 		// nothing happens. The prompt stays open either way, and the reply goes to
 		// TurnOutResponseCallback.
 		String tradingPwd = input.getText().toString();
-		boolean b = owner.owner.checkPaymentPwd(tradingPwd);
-		if (b) {
+		if (owner.owner.checkPaymentPwd(tradingPwd)) {
 			RequestParams params = new RequestParams();
-			params.put("creditorId", owner.owner.loanId);
+			params.put("creditorId", owner.owner.creditorId);
 			params.put("amount", amount);
 			params.put("dealPwd", tradingPwd);
 			HttpClient.getInstance().post("https://p2p.example/app/user/v1/financialTransferCreditor",

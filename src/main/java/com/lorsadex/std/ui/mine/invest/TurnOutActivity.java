@@ -21,7 +21,7 @@ public class TurnOutActivity extends BaseActivity {
     //转出价格输入框
     private EditText amountInput;
     private TextView claimNumberText, actualAmountText, excessNumberText, claimCostText, fairPriceText;
-    int loanId;
+    int creditorId;
     /** 债权编号 */
     private String creditNum;
     /** 借款标题 */
@@ -56,7 +56,7 @@ public class TurnOutActivity extends BaseActivity {
         Intent intent = getIntent();
         // For each missing extra, the field's current value is the default: 0 for the numbers,
         // null for the strings.
-        loanId = intent.getIntExtra("loanId", loanId);
+        creditorId = intent.getIntExtra("loanId", creditorId);
         creditNum = intent.getStringExtra("creNum");
         loanTitle = intent.getStringExtra("loanTitle");
         number = intent.getStringExtra("number");

@@ -17,10 +17,10 @@ class TurnOutConfirmListener implements DialogUtils.SingleClickListener {
 
     @Override
     public void onBtnClick(AlertDialog dialog) {
-        // Receivers must register this exact action string. The loanId goes under the key
+        // Receivers must register this exact action string. The creditorId goes under the key
         // "creditor_Id", and the screen finishes after sending.
         Intent intent = new Intent("com.jingxipiaohao.std.ui.mine.invest");
-        intent.putExtra("creditor_Id", callback.owner.owner.owner.loanId);
+        intent.putExtra("creditor_Id", callback.owner.owner.owner.creditorId);
         callback.owner.owner.owner.sendBroadcast(intent);
         callback.owner.owner.owner.finish();
     }

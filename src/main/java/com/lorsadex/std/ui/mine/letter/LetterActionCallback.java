@@ -20,10 +20,10 @@ class LetterActionCallback extends ResponseCallback {
 		activity.dimissLoadingDialog();
 		if ("000000".equals(response.code)) {
 			switch (actionType) {
-			case 1:
+			case LetterInStationActivity.ACTION_LOAD:
 				activity.onLoadSuccess(response);
 				break;
-			case 2:
+			case LetterInStationActivity.ACTION_MARK_READ:
 				activity.onMarkReadSuccess(response);
 				break;
 			default:

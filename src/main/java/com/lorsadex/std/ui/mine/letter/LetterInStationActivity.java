@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class LetterInStationActivity extends BaseActivity {
 
-	private static final int ACTION_LOAD = 1;
-	private static final int ACTION_MARK_READ = 2;
+	static final int ACTION_LOAD = 1;
+	static final int ACTION_MARK_READ = 2;
 	private ListView listView;
 
 	int pageNum = 1;

@@ -1,7 +1,6 @@
 package com.lorsadex.std.ui.mine.letter;
 
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.lorsadex.std.beans.LETTER_FLAG;
@@ -18,8 +17,8 @@ class LetterItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		Letter l = (Letter) ((Adapter) parent.getAdapter()).getItem(position);
-		if (l == null || activity.letters.get(position) == null) {
+		Letter letter = (Letter) parent.getAdapter().getItem(position);
+		if (letter == null || activity.letters.get(position) == null) {
 			return;
 		}
 		activity.letters.get(position).setLetterShowing(!activity.letters.get(position).isLetterShowing());
@@ -27,9 +26,9 @@ class LetterItemClickListener implements AdapterView.OnItemClickListener {
 		activity.letters.get(position).setFlag(LETTER_FLAG.read);
 		activity.adapter.updateList(activity.letters);
 		RequestParams params = new RequestParams();
-		params.put("letterIds", l.getId());
+		params.put("letterIds", letter.getId());
 		params.put("updateStatus", "read");
-		// 2: 标记为已读
-		activity.postRequest("http://server.example/app/user/v1/letterForChange", params, 2);
+		// 标记为已读
+		activity.postRequest("http://server.example/app/user/v1/letterForChange", params, LetterInStationActivity.ACTION_MARK_READ);
 	}
 }

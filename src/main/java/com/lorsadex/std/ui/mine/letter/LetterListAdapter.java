@@ -104,8 +104,8 @@ public class LetterListAdapter extends BaseAdapter {
 			SpannableStringBuilder ssb = new SpannableStringBuilder(text);
 			ssb.clearSpans();
 			for (URLSpan span : spans) {
-				UrlClickSpan noLineClickSpan = new UrlClickSpan(span.getURL());
-				ssb.setSpan(noLineClickSpan, s.getSpanStart(span), s.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				UrlClickSpan clickSpan = new UrlClickSpan(span.getURL());
+				ssb.setSpan(clickSpan, s.getSpanStart(span), s.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			holder.contentView.setText(ssb);
 		}

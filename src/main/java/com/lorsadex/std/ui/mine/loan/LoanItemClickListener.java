@@ -21,7 +21,7 @@ class LoanItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Uses the list's own adapter, not fragment.adapter, so positions that count list headers
 		// still map to the right item.
-		Adapter adapter = (Adapter) parent.getAdapter();
+		Adapter adapter = parent.getAdapter();
 		LoanItem item = (LoanItem) adapter.getItem(position);
 		Intent intent;
 		intent = new Intent(fragment.getActivity(), InvestDetailActivity.class);

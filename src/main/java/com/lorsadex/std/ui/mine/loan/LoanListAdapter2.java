@@ -43,8 +43,8 @@ public class LoanListAdapter2 extends BaseAdapter implements View.OnClickListene
 		this.inflater = LayoutInflater.from(context);
 	}
 
-	public void addAll(List<LoanItem> os) {
-		this.items.addAll(os);
+	public void addAll(List<LoanItem> moreItems) {
+		this.items.addAll(moreItems);
 	}
 
 	public void removeAll() {

@@ -57,9 +57,9 @@ public class NewsActivity extends BaseActivity implements View.OnClickListener {
 		mediaReportTab = (TextView) findViewById(R.id.media_report_tv);
 		industryNewsTab = (TextView) findViewById(R.id.industry_news_tv);
 		financialSchoolTab = (TextView) findViewById(R.id.financial_school_tv);
-		mediaReportLine = (View) findViewById(R.id.media_report_line);
-		industryNewsLine = (View) findViewById(R.id.industry_news_line);
-		financialSchoolLine = (View) findViewById(R.id.financial_school_line);
+		mediaReportLine = findViewById(R.id.media_report_line);
+		industryNewsLine = findViewById(R.id.industry_news_line);
+		financialSchoolLine = findViewById(R.id.financial_school_line);
 
 		mediaReportFrame.setOnClickListener(this);
 		industryNewsFrame.setOnClickListener(this);

@@ -10,10 +10,10 @@ import com.lorsadex.std.utils.ResponseCallback;
  */
 class NewsCallback extends ResponseCallback {
 
-	final NewsListFragment activity;
+	final NewsListFragment fragment;
 
-	NewsCallback(NewsListFragment activity) {
-		this.activity = activity;
+	NewsCallback(NewsListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -23,49 +23,49 @@ class NewsCallback extends ResponseCallback {
 		if (code != null && "000000".equals(code)) {
 			// Advanced first so the next load-more asks for the following page. For example, after
 			// the refresh of page 1 it becomes 2.
-			activity.pageNum++;
+			fragment.pageNum++;
 			int recordCount = ((JSONObject) response.data)
 					.getIntValue("recordCount");
-			if (activity.refreshing) {
-				activity.refreshing = false;
-				activity.newsList.clear();
+			if (fragment.refreshing) {
+				fragment.refreshing = false;
+				fragment.newsList.clear();
 				// Assigns a new list object; the adapter receives it below through updateList.
-				activity.newsList = activity.newsParser.parseNewsInfo(
+				fragment.newsList = fragment.newsParser.parseNewsInfo(
 						response.data, response.imageUrlPre);
-				activity.updateRefreshTime();
-				activity.refreshListView.onPullDownRefreshComplete();
+				fragment.updateRefreshTime();
+				fragment.refreshListView.onPullDownRefreshComplete();
 			}
-			if (activity.loadingMore) {
-				activity.loadingMore = false;
-				activity.newsList.addAll(activity.newsParser.parseNewsInfo(
+			if (fragment.loadingMore) {
+				fragment.loadingMore = false;
+				fragment.newsList.addAll(fragment.newsParser.parseNewsInfo(
 						response.data, response.imageUrlPre));
-				activity.refreshListView.onPullUpRefreshComplete();
+				fragment.refreshListView.onPullUpRefreshComplete();
 			}
-			if(activity.adapter == null){
-				activity.adapter = new NewsAdapter(activity.context, true, activity.newsList);
-				activity.listView.setAdapter(activity.adapter);
+			if(fragment.adapter == null){
+				fragment.adapter = new NewsAdapter(fragment.context, true, fragment.newsList);
+				fragment.listView.setAdapter(fragment.adapter);
 			}else{
-				activity.adapter.updateList(activity.newsList);
+				fragment.adapter.updateList(fragment.newsList);
 			}
 			
 			// Paging stops once the loaded count reaches recordCount. For example, with 25
 			// records, pages of 10, 20 and 25 items end at 25.
-			if (activity.newsList.size() >= recordCount) {
-				activity.refreshListView.setHasMoreData(false);
-			} else if (recordCount == 0 && (activity.newsList.size() == 0 ||
-				activity.newsList.size() % 10 != 0)) {
-				activity.refreshListView.setHasMoreData(false);
+			if (fragment.newsList.size() >= recordCount) {
+				fragment.refreshListView.setHasMoreData(false);
+			} else if (recordCount == 0 && (fragment.newsList.size() == 0 ||
+				fragment.newsList.size() % 10 != 0)) {
+				fragment.refreshListView.setHasMoreData(false);
 			} else {
-				activity.refreshListView.setHasMoreData(true);
+				fragment.refreshListView.setHasMoreData(true);
 			}
 		} else {
-			if (activity.loadingMore) {
-				activity.loadingMore = false;
-				activity.refreshListView.onPullUpRefreshComplete();
+			if (fragment.loadingMore) {
+				fragment.loadingMore = false;
+				fragment.refreshListView.onPullUpRefreshComplete();
 			}
-			if (activity.refreshing) {
-				activity.refreshing = false;
-				activity.refreshListView.onPullDownRefreshComplete();
+			if (fragment.refreshing) {
+				fragment.refreshing = false;
+				fragment.refreshListView.onPullDownRefreshComplete();
 			}
 		}
 	}
@@ -74,14 +74,14 @@ class NewsCallback extends ResponseCallback {
 	public void onFailure(Throwable t) {
 		// Ends whichever indicator is running; a failed refresh still updates the time label.
 		super.onFailure(t);
-		if(activity.loadingMore){
-			activity.loadingMore = false;
-			activity.refreshListView.onPullUpRefreshComplete();
+		if(fragment.loadingMore){
+			fragment.loadingMore = false;
+			fragment.refreshListView.onPullUpRefreshComplete();
 		}
-		if(activity.refreshing){
-			activity.refreshing = false;
-			activity.refreshListView.onPullDownRefreshComplete();
-			activity.updateRefreshTime();
+		if(fragment.refreshing){
+			fragment.refreshing = false;
+			fragment.refreshListView.onPullDownRefreshComplete();
+			fragment.updateRefreshTime();
 		}
 	}
 

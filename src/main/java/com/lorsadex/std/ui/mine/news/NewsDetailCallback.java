@@ -24,12 +24,12 @@ class NewsDetailCallback extends ResponseCallback
             JSONObject jsonobject = (JSONObject)apiresponse.data;
             activity.titleText.setText(jsonobject.getString("title"));
             activity.publishTimeText.setText((new StringBuilder("发布时间 : ")).append(jsonobject.getString("publishDate")).toString());
-            String s;
+            String sourceLabel;
             if(jsonobject.getString("sourceFrom") != null)
-                s = (new StringBuilder("来源：")).append(jsonobject.getString("sourceFrom")).toString();
+                sourceLabel = (new StringBuilder("来源：")).append(jsonobject.getString("sourceFrom")).toString();
             else
-                s = "来源：";
-            activity.sourceText.setText(s);
+                sourceLabel = "来源：";
+            activity.sourceText.setText(sourceLabel);
             activity.contentWebView.loadDataWithBaseURL(null, jsonobject.getString("content"), "text/html", "utf-8", null);
         }
     }

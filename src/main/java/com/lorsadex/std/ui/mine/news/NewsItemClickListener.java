@@ -11,10 +11,10 @@ import com.lorsadex.resources.R;
  */
 class NewsItemClickListener implements AdapterView.OnItemClickListener {
 	
-	final NewsListFragment activity;
+	final NewsListFragment fragment;
 	
-	NewsItemClickListener(NewsListFragment activity){
-		this.activity = activity;
+	NewsItemClickListener(NewsListFragment fragment){
+		this.fragment = fragment;
 	}
 	
 	@Override
@@ -22,11 +22,11 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// The position is used directly as an index into newsList, so newsList must hold the rows
 		// in displayed order.
-		Intent intent = new Intent(activity.context, NewsDetailActivity.class);
-		intent.putExtra("title", activity.context.getResources().getString(
+		Intent intent = new Intent(fragment.context, NewsDetailActivity.class);
+		intent.putExtra("title", fragment.context.getResources().getString(
 				R.string.news_detail));
-		intent.putExtra("noticeId", activity.newsList.get(position).getId());
-		activity.getActivity().startActivity(intent);
+		intent.putExtra("noticeId", fragment.newsList.get(position).getId());
+		fragment.getActivity().startActivity(intent);
 	}
 
 }

@@ -9,26 +9,26 @@ import com.lorsadex.p2p.widgets.pullrefresh.PullToRefreshBase;
  */
 class NewsRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 	
-	final NewsListFragment activity;
+	final NewsListFragment fragment;
 	
-	NewsRefreshListener(NewsListFragment activity){
-		this.activity = activity;
+	NewsRefreshListener(NewsListFragment fragment){
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// The flag tells the callback to replace the list rather than append. Paging restarts at
 		// 1.
-		activity.refreshing = true;
-		activity.pageNum = 1;
-		activity.requestNews(activity.pageNum);
+		fragment.refreshing = true;
+		fragment.pageNum = 1;
+		fragment.requestNews(fragment.pageNum);
 	}
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-		activity.loadingMore = true;
+		fragment.loadingMore = true;
 		// pageNum was already advanced by the last success, so this asks for the next page.
-		activity.requestNews(activity.pageNum);
+		fragment.requestNews(fragment.pageNum);
 	}
 
 }

@@ -15,22 +15,22 @@ class NewsWebViewClient extends WebViewClient
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s)
+    public boolean shouldOverrideUrlLoading(WebView webView, String url)
     {
-        webView.loadUrl(s);
+        webView.loadUrl(url);
         return true;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s)
+    public void onPageFinished(WebView webView, String url)
     {
-        super.onPageFinished(webView, s);
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap)
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap)
     {
-        super.onPageStarted(webView, s, bitmap);
+        super.onPageStarted(webView, url, bitmap);
     }
 
 }

@@ -62,16 +62,16 @@ public class TradeRecordActivity extends BaseActivity
 
     final void updateRefreshTime()
     {
-        String s = formatTime(System.currentTimeMillis());
-        pullRefreshList.setLastUpdatedLabel(s);
+        String label = formatTime(System.currentTimeMillis());
+        pullRefreshList.setLastUpdatedLabel(label);
     }
 
-    private String formatTime(long l)
+    private String formatTime(long time)
     {
-        if(0L == l)
+        if(0L == time)
             return "";
         else
-            return dateFormat.format(new Date(l));
+            return dateFormat.format(new Date(time));
     }
 
     @Override

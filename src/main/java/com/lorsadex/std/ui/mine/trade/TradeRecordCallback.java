@@ -17,11 +17,11 @@ class TradeRecordCallback extends ResponseCallback
     final TradeRecordActivity activity;
     private final boolean refresh;
 
-    TradeRecordCallback(TradeRecordActivity activity, boolean flag)
+    TradeRecordCallback(TradeRecordActivity activity, boolean refresh)
     {
         super();
         this.activity = activity;
-        refresh = flag;
+        this.refresh = refresh;
     }
 
     @Override
@@ -34,22 +34,21 @@ class TradeRecordCallback extends ResponseCallback
             activity.pullRefreshList.onPullUpRefreshComplete();
         } else
         {
-            TradeRecordActivity tradeactivity = activity;
-            tradeactivity.pageNum = tradeactivity.pageNum + 1;
+            activity.pageNum = activity.pageNum + 1;
             JSONObject jsonobject = (JSONObject)apiresponse.data;
             if(jsonobject != null)
             {
                 if(refresh)
                     activity.adapter.removeAll();
-                int i = jsonobject.getIntValue("recordCount");
+                int recordCount = jsonobject.getIntValue("recordCount");
                 List<TradeRecord> list = DataParser.getInstance().parseTradeRecordData(jsonobject.getJSONArray("list").toString());
                 activity.adapter.addAll(list);
                 activity.adapter.notifyDataSetChanged();
                 activity.pullRefreshList.onPullDownRefreshComplete();
                 activity.pullRefreshList.onPullUpRefreshComplete();
-                if(!refresh && list.size() < activity.pageSize || activity.adapter.getCount() == i)
+                if(!refresh && list.size() < activity.pageSize || activity.adapter.getCount() == recordCount)
                     activity.pullRefreshList.setHasMoreData(false);
-                if(i == 0 || list.size() == 0)
+                if(recordCount == 0 || list.size() == 0)
                 {
                     ((FooterLoadingLayout)activity.pullRefreshList.getFooterLoadingLayout()).setHintText(activity.getString(R.string.trade_record_info));
                     activity.pullRefreshList.setHasMoreData(false);

@@ -149,11 +149,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		Logger.d(TAG, "httpPost()-->url:" + url);
 		Logger.d(TAG, "httpPost()-->data length:" + (data == null ? 0 : data.length()));
 		if (P2PApplication.getInstance().getSysConfig() == null) {
-			int savedCode = resultCode;
-			Throwable savedError = error;
 			initSysConfig(true);
-			resultCode = savedCode;
-			error = savedError;
 		}
 		String plainData = data;
 
@@ -294,11 +290,7 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 		Logger.i(TAG, "httpPost()-->data length:" + (data == null ? 0 : data.length()));
 
 		if (P2PApplication.getInstance().getSysConfig() == null) {
-			int savedCode = resultCode;
-			Throwable savedError = error;
 			initSysConfig(false);
-			resultCode = savedCode;
-			error = savedError;
 		}
 		String plainData = data;
 
@@ -514,12 +506,18 @@ public class HttpRequestTask extends AsyncTask<String, Integer, ApiResponse> {
 	}
 
 	public void initSysConfig(boolean plainHttp) {
+		// The fetch shares resultCode and error with the request it runs for; a failed fetch
+		// must not mark that request as failed.
+		int savedCode = resultCode;
+		Throwable savedError = error;
 		ApiResponse resp = null;
 		if (plainHttp) {
 			resp = getRequest("http://api.example/app/user/v1/getconfig");
 		} else {
 			resp = getSecureRequest("https://api.example/app/user/v1/getconfig");
 		}
+		resultCode = savedCode;
+		error = savedError;
 
 		if ("000000".equals(resp.code)) {
 			JSONObject json = (JSONObject) resp.data;

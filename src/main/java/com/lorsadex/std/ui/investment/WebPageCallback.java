@@ -41,10 +41,8 @@ class WebPageCallback extends ResponseCallback {
                 intent.putExtra("url", data.getString("url"));
                 intent.putExtra("title", "购买债权");
                 activity.startActivity(intent);
-                activity.dimissLoadingDialog();
-            } else {
-                activity.dimissLoadingDialog();
             }
+            activity.dimissLoadingDialog();
         } else {
             // On a failure code, the loading dialog is closed before the server's message is shown
             // in a one-button dialog.

@@ -91,6 +91,8 @@ public class CreditorTransferListFragment extends LazyFragment implements View.O
 		isPrepared = true;
 		
 		pullRefreshListView = (PullToRefreshListView) rootView.findViewById(R.id.xListView);
+		noNetworkLayout = rootView.findViewById(R.id.noNetworkLayout);
+		noNetworkLayout.setOnClickListener(this);
 		pullRefreshListView.setPullLoadEnabled(false); // disable pull-up loading
 		
 		pullRefreshListView.setScrollLoadEnabled(true); // enable scrolling loading feature

@@ -38,6 +38,7 @@ import com.lorsadex.std.ui.investment.AttachmentDetailActivity;
 import com.lorsadex.std.ui.investment.ClaimPaymentActivity;
 import com.lorsadex.std.ui.investment.InvestDetailActivity;
 import com.lorsadex.std.ui.investment.InvestmentActivity;
+import com.lorsadex.std.ui.investment.RepaymentPlanFragment;
 import com.lorsadex.std.ui.login.LoginActivity;
 import com.lorsadex.std.utils.DataParser;
 
@@ -232,6 +233,12 @@ public class HomeJobsTest extends TestBase {
 		assertEquals(a.getString(R.string.transfer_price), text(a, R.id.right_tv));
 		a.findViewById(R.id.repayment_plan_fl).performClick();
 		waitFor(() -> a.findViewById(R.id.mListView) != null && rows((ListView) a.findViewById(R.id.mListView)) == 3);
+		Field plan = AssignClaimDetailActivity.class.getDeclaredField("repaymentPlanFragment");
+		plan.setAccessible(true);
+		((RepaymentPlanFragment) plan.get(a)).onRefresh();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+		drain();
+		assertEquals(3, rows((ListView) a.findViewById(R.id.mListView)));
 		a.findViewById(R.id.bottom_view).performClick();
 		Intent pay = next(a);
 		assertEquals(ClaimPaymentActivity.class.getName(), pay.getComponent().getClassName());

@@ -43,7 +43,10 @@ class RepaymentPlanCallback extends ResponseCallback {
 			if (obj != null && obj.getJSONArray("list") != null) {
 				int totalCount = obj.getIntValue("recordCount");
 				
-				// Pages are appended to planList and never replace earlier ones.
+				// A refresh replaces planList; other pages are appended to it.
+				if (isRefresh) {
+					fragment.planList.clear();
+				}
 				fragment.planList.addAll(DataParser
 						.getInstance().analyRepaymentPlans(obj.getJSONArray("list").toString()));
 				

@@ -10,8 +10,8 @@ class RepaymentPlanRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Clears planList and ends the indicators without sending a new request.
-		fragment.planList.clear();
+		// true requests page 1 again; the callback replaces planList with it.
+		fragment.loadRepaymentPlans(true);
 
         fragment.onRefreshComplete();
 	}
